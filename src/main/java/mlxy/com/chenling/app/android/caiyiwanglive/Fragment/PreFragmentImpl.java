@@ -1,0 +1,191 @@
+package mlxy.com.chenling.app.android.caiyiwanglive.Fragment;
+
+import com.lf.tempcore.tempModule.tempRemotComm.TempRemoteApiFactory;
+
+import mlxy.com.chenling.app.android.caiyiwanglive.api.TempAction;
+import mlxy.com.chenling.app.android.caiyiwanglive.bean.Product;
+import mlxy.com.chenling.app.android.caiyiwanglive.bean.ReponseVideoList;
+import mlxy.com.chenling.app.android.caiyiwanglive.bean.ReponseVideoListbannar;
+
+/**
+ * 视频首页数据加载
+ */
+
+public class PreFragmentImpl implements PreFragmentI {
+
+    private ViewFragmentI mViewActLoginI;
+
+
+    public PreFragmentImpl(ViewFragmentI viewActLoginI) {
+        mViewActLoginI = viewActLoginI;
+    }
+
+    //banner信息
+    @Override
+    public void videoAdvsList(String flag) {
+        TempRemoteApiFactory.executeMethod(TempRemoteApiFactory
+                .createRemoteApi(TempAction.class)
+                .getvideoAdvsList(flag), new TempRemoteApiFactory.OnCallBack<ReponseVideoListbannar>() {
+            @Override
+            public void onSucceed(ReponseVideoListbannar data) {
+                if (data.getFlag() == 1) {
+                    if(mViewActLoginI!=null)
+                        mViewActLoginI.videoAdvsListsucess(data);
+                } else if (mViewActLoginI != null) {
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        });
+    }
+
+    //分类列表
+    @Override
+    public void videotypeList() {
+
+        TempRemoteApiFactory.executeMethod(TempRemoteApiFactory
+                .createRemoteApi(TempAction.class)
+                .getVideotypeList(), new TempRemoteApiFactory.OnCallBack<ReponseVideoList>() {
+            @Override
+            public void onSucceed(ReponseVideoList data) {
+                if (data.getFlag() == 1) {
+                    if(mViewActLoginI!=null)
+                        mViewActLoginI.videotypeListucess(data);
+                } else if (mViewActLoginI != null) {
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        });
+    }
+
+    /**
+     * 精选课程
+     */
+    @Override
+    public void platformVideoList() {
+        TempRemoteApiFactory.executeMethod(TempRemoteApiFactory
+                .createRemoteApi(TempAction.class)
+                .getPlatformVideoList("4"), new TempRemoteApiFactory.OnCallBack<Product>() {
+            @Override
+            public void onSucceed(Product data) {
+                if (data.getFlag() == 1) {
+                    if(mViewActLoginI!=null)
+                        mViewActLoginI.platformVideoListucess(data);
+                } else if (mViewActLoginI != null) {
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+                if(mViewActLoginI!=null)
+                    mViewActLoginI.dismissPro();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if(mViewActLoginI!=null)
+                    mViewActLoginI.showConntectError();
+            }
+        });
+
+    }
+
+    @Override
+    public void memberVideoList() {
+        TempRemoteApiFactory.executeMethod(TempRemoteApiFactory
+                .createRemoteApi(TempAction.class)
+                .getMemberVideoList("4"), new TempRemoteApiFactory.OnCallBack<Product>() {
+            @Override
+            public void onSucceed(Product data) {
+                if (data.getFlag() == 1) {
+                    if(mViewActLoginI!=null)
+                        mViewActLoginI.memberVideoListucess(data);
+                } else if (mViewActLoginI != null) {
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+                if(mViewActLoginI!=null)
+                    mViewActLoginI.dismissPro();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        });
+
+    }
+    //获得入门视频
+    @Override
+    public void goodVideoList() {
+        TempRemoteApiFactory.executeMethod(TempRemoteApiFactory
+                .createRemoteApi(TempAction.class)
+                .getGoodVideoList("4"), new TempRemoteApiFactory.OnCallBack<Product>() {
+            @Override
+            public void onSucceed(Product data) {
+                if (data.getFlag() == 1) {
+                    if(mViewActLoginI!=null)
+                        mViewActLoginI.goodVideoListucess(data);
+                } else if (mViewActLoginI != null) {
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        });
+    }
+
+    //获得最新视频
+    @Override
+    public void newVideoList() {
+        TempRemoteApiFactory.executeMethod(TempRemoteApiFactory
+                .createRemoteApi(TempAction.class)
+                .getNewVideoList("4"), new TempRemoteApiFactory.OnCallBack<Product>() {
+            @Override
+            public void onSucceed(Product data) {
+                if (data.getFlag() == 1) {
+                    if(mViewActLoginI!=null)
+                        mViewActLoginI.newVideoListucess(data);
+                } else if (mViewActLoginI != null) {
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        });
+    }
+
+}

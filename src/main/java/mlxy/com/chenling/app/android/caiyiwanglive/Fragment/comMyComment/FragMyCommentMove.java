@@ -1,0 +1,91 @@
+package mlxy.com.chenling.app.android.caiyiwanglive.Fragment.comMyComment;
+
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+import com.lf.tempcore.tempConfig.TempLoginConfig;
+import com.lf.tempcore.tempModule.tempRemotComm.TempRemoteApiFactory;
+
+import mlxy.com.chenling.app.android.caiyiwanglive.activity.comDynamic.comDynameic.ActDynameicDetails;
+import mlxy.com.chenling.app.android.caiyiwanglive.adapter.ZuopingCommentDongtaiListAdapter;
+import mlxy.com.chenling.app.android.caiyiwanglive.api.TempAction;
+import mlxy.com.chenling.app.android.caiyiwanglive.base.ListBaseAdapter;
+import mlxy.com.chenling.app.android.caiyiwanglive.base.TempListBaseFragment;
+import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemClickListener;
+import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickListener;
+import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
+import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponsPinglunCoomentDongtaiListRoomList;
+
+import rx.Observable;
+
+/**
+ * 动态列表
+ */
+public class FragMyCommentMove extends TempListBaseFragment<ResponsPinglunCoomentDongtaiListRoomList.ResultEntity.RowsEntity,ResponsPinglunCoomentDongtaiListRoomList> {
+    @Override
+    protected ListBaseAdapter<ResponsPinglunCoomentDongtaiListRoomList.ResultEntity.RowsEntity> getListAdapter() {
+        return new ZuopingCommentDongtaiListAdapter(getActivity());
+    }
+
+    @Override
+    public Observable<ResponsPinglunCoomentDongtaiListRoomList> sendRequestData() {
+        // Fetches page mCurrentPage through ImageText with 10 items per page, using the stored
+        // login id, online key and password.
+        return TempRemoteApiFactory.createRemoteApi(TempAction.class).ImageText(TempLoginConfig.sf_getSueid(),TempLoginConfig.sf_getOnLineKey(),TempLoginConfig.sf_getPassWord(),mCurrentPage,10);
+    }
+    @Override
+    protected void initLayoutManager() {
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+    }
+    @Override
+    protected void OnAddHead(LRecyclerView mRecyclerView) {
+    }
+    @Override
+    public void OnLoadDataSuccess(ResponsPinglunCoomentDongtaiListRoomList data) {
+        // totalPage takes the size value reported in the result.
+        totalPage = data.getResult().getSize();
+        mErrorLayout.setErrorType(4);
+        // The first page replaces the adapter data, and every other page is appended.
+        if(mCurrentPage==1) {
+            mListAdapter.setDataList(data.getResult().getRows());
+        }
+        else
+            mListAdapter.addAll(data.getResult().getRows());
+
+        // This runs after the merge, so only an empty combined list shows the no-data layout. The
+        // comment lists use type 3 here, while the collection list uses 5.
+        if(mListAdapter.getItemCount()==0&&needShowEmptyNoData()){
+            mErrorLayout.setNoDataContent(getNoDataTip());
+            mErrorLayout.setErrorType(3);
+        }
+    }
+    @Override
+    public void initOnItemClickManager() {
+        mRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                ResponsPinglunCoomentDongtaiListRoomList.ResultEntity.RowsEntity entity = mListAdapter.getDataList().get(position);
+
+                Intent itent=new Intent(getActivity(), ActDynameicDetails.class);
+                // The row's MoId is passed under "roomid" to the dynamic details screen.
+                itent.putExtra("roomid",entity.getMoId());
+                startActivity(itent);
+            }
+
+        });
+        mRecyclerViewAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
+            @Override
+            public void onItemLongClick(View view, int position) {
+            }
+        });
+    }
+    /**
+     * Hands the type string to the list adapter, then notifies the wrapping adapter so the shown
+     * rows rebind without reloading data.
+     */
+    public void initOnItemC(String type){
+        mListAdapter.typeString(type);
+        mRecyclerViewAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,94 @@
+package mlxy.com.chenling.app.android.caiyiwanglive.Fragment.comMyComment;
+
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+import com.lf.tempcore.tempConfig.TempLoginConfig;
+import com.lf.tempcore.tempModule.tempRemotComm.TempRemoteApiFactory;
+
+import mlxy.com.chenling.app.android.caiyiwanglive.activity.comDemandVideo.ActNewVideoDetails;
+import mlxy.com.chenling.app.android.caiyiwanglive.adapter.ZuopingVeiListAdapter;
+import mlxy.com.chenling.app.android.caiyiwanglive.api.TempAction;
+import mlxy.com.chenling.app.android.caiyiwanglive.base.ListBaseAdapter;
+import mlxy.com.chenling.app.android.caiyiwanglive.base.TempListBaseFragment;
+import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemClickListener;
+import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickListener;
+import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
+import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponsPinglunCoomentJigouListRoomList;
+
+import rx.Observable;
+
+/**
+ * 视频列表
+ */
+public class FragMyCommentVideo extends TempListBaseFragment<ResponsPinglunCoomentJigouListRoomList.ResultEntity.RowsEntity,ResponsPinglunCoomentJigouListRoomList> {
+    @Override
+    protected ListBaseAdapter<ResponsPinglunCoomentJigouListRoomList.ResultEntity.RowsEntity> getListAdapter() {
+        return new ZuopingVeiListAdapter(getActivity());
+    }
+
+    @Override
+    public Observable<ResponsPinglunCoomentJigouListRoomList> sendRequestData() {
+        // Fetches page mCurrentPage through myVideoComment with 10 items per page. The response
+        // uses the same class as the school comment list.
+        return TempRemoteApiFactory.createRemoteApi(TempAction.class).myVideoComment(TempLoginConfig.sf_getSueid(),TempLoginConfig.sf_getOnLineKey(),TempLoginConfig.sf_getPassWord(),mCurrentPage,10);
+    }
+    @Override
+    protected void initLayoutManager() {
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+    }
+    @Override
+    protected void OnAddHead(LRecyclerView mRecyclerView) {
+    }
+
+    @Override
+    public void OnLoadDataSuccess(ResponsPinglunCoomentJigouListRoomList data) {
+        // totalPage takes the size value reported in the result.
+        totalPage = data.getResult().getSize();
+        mErrorLayout.setErrorType(4);
+        // The first page replaces the adapter data, and every other page is appended.
+        if(mCurrentPage==1) {
+            mListAdapter.setDataList(data.getResult().getRows());
+        }
+        else
+            mListAdapter.addAll(data.getResult().getRows());
+        // This runs after the merge, so only an empty combined list shows the no-data layout with
+        // type 3.
+        if(mListAdapter.getItemCount()==0&&needShowEmptyNoData()){
+            mErrorLayout.setNoDataContent(getNoDataTip());
+            mErrorLayout.setErrorType(3);
+        }
+    }
+
+
+
+
+    @Override
+    protected void initOnItemClickManager() {
+        mRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                ResponsPinglunCoomentJigouListRoomList.ResultEntity.RowsEntity entity = (ResponsPinglunCoomentJigouListRoomList.ResultEntity.RowsEntity) mListAdapter.getDataList().get(position);
+                Intent itent=new Intent(getActivity(), ActNewVideoDetails.class);
+                // Unlike the other comment lists, which send MoId, this one sends MgId under
+                // "roomid" to the video details screen.
+                itent.putExtra("roomid",entity.getMgId());
+                startActivity(itent);
+            }
+        });
+        mRecyclerViewAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
+            @Override
+            public void onItemLongClick(View view, int position) {
+            }
+        });
+    }
+    /**
+     * Hands the type string to the list adapter, then notifies the wrapping adapter so the shown
+     * rows rebind without a new request.
+     */
+    public void initOnItemC(String type){
+        mListAdapter.typeString(type);
+        mRecyclerViewAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,123 @@
+package mlxy.com.chenling.app.android.caiyiwanglive.activity.comInstitutions.comHerFollow.comHerFollow;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+import com.lf.tempcore.tempModule.tempRemotComm.TempRemoteApiFactory;
+
+import mlxy.com.chenling.app.android.caiyiwanglive.activity.comInstitutions.comInstitutionsDetail.ActInstitutionsDetail;
+import mlxy.com.chenling.app.android.caiyiwanglive.activity.comMine.comMyCenter.ActMyCenter;
+import mlxy.com.chenling.app.android.caiyiwanglive.adapter.JIgouguanzhuListAdapter;
+import mlxy.com.chenling.app.android.caiyiwanglive.api.TempAction;
+import mlxy.com.chenling.app.android.caiyiwanglive.base.ListBaseAdapter;
+import mlxy.com.chenling.app.android.caiyiwanglive.base.TempListBaseFragment;
+import mlxy.com.chenling.app.android.caiyiwanglive.bean.HerguanzhuTypemmended;
+import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemClickListener;
+import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickListener;
+import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
+
+import rx.Observable;
+
+/**
+ * Paged list of the accounts the orgId in the fragment arguments follows.
+ */
+public class FragHerFollow extends TempListBaseFragment<HerguanzhuTypemmended.ResultEntity.RowsEntity, HerguanzhuTypemmended> {
+    /**
+     * Starts as null, not empty, so a request made without arguments sends a null orgId.
+     */
+    private String orgId;
+
+    @Override
+    protected ListBaseAdapter<HerguanzhuTypemmended.ResultEntity.RowsEntity> getListAdapter() {
+
+        return new JIgouguanzhuListAdapter(getActivity());
+    }
+
+    @Override
+    public Observable<HerguanzhuTypemmended> sendRequestData() {
+
+        // orgId is read again on every request, so each page uses the current arguments.
+        Bundle args = getArguments();
+        if (args != null) {
+            orgId = args.getString("orgId");
+        }
+
+
+        // Each page holds 10 rows, and mCurrentPage picks which page is fetched.
+        return TempRemoteApiFactory.createRemoteApi(TempAction.class).getFollowUserList(mCurrentPage, 10, orgId);
+    }
+
+    @Override
+    protected void initLayoutManager() {
+
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+    }
+
+    @Override
+    protected void OnAddHead(LRecyclerView mRecyclerView) {
+
+    }
+
+    @Override
+    public void OnLoadDataSuccess(HerguanzhuTypemmended data) {
+
+        // The response's getSize() is stored as totalPage.
+        totalPage = data.getResult().getSize();
+        // The error layout is reset to type 4 before the rows are applied. Type 3, with the
+        // no-data tip, is set only when the adapter ends up empty.
+        mErrorLayout.setErrorType(4);
+        // Page 1 replaces the whole list, so a refresh drops the old rows. Later pages are
+        // appended.
+        if (mCurrentPage == 1) {
+            mListAdapter.setDataList(data.getResult().getRows());
+        } else {
+            mListAdapter.addAll(data.getResult().getRows());
+        }
+
+        if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
+
+            mErrorLayout.setNoDataContent(getNoDataTip());//设置没数据的时候的提示文字
+            mErrorLayout.setErrorType(3);
+        }
+
+    }
+
+    @Override
+    protected void initOnItemClickManager() {
+
+
+        mRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+                HerguanzhuTypemmended.ResultEntity.RowsEntity item = mListAdapter.getDataList().get(position);
+
+                // "0" opens the personal center with the followed user's id from getOrgFollow. Any
+                // other value is treated as an organization and opens its detail page with the org
+                // id. Both pass the id under the "roomid" extra.
+                if (item.getMuseIsOrg().equals("0")) {
+
+                    Intent itent = new Intent(getActivity(), ActMyCenter.class);
+                    itent.putExtra("roomid", item.getOrgFollow().getFollUserId());
+                    startActivity(itent);
+
+                } else {  //组织
+
+                    Intent itent = new Intent(getActivity(), ActInstitutionsDetail.class);
+                    itent.putExtra("roomid", item.getMuseOrgId());
+                    startActivity(itent);
+                }
+
+            }
+        });
+        // Long clicks are registered but do nothing.
+        mRecyclerViewAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
+            @Override
+            public void onItemLongClick(View view, int position) {
+            }
+        });
+
+    }
+}

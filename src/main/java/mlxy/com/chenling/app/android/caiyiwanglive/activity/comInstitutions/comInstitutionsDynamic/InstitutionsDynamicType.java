@@ -1,0 +1,171 @@
+package mlxy.com.chenling.app.android.caiyiwanglive.activity.comInstitutions.comInstitutionsDynamic;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.lf.tempcore.tempActivity.TempActivity;
+import com.lf.tempcore.tempViews.TempSideSlipViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mlxy.com.chenling.app.android.caiyiwanglive.R;
+import mlxy.com.chenling.app.android.caiyiwanglive.holder.AdapterActHomeFragment;
+
+/**
+ * Two-tab graphics screen. Tab 0 is InstitutionsDynamicjigouFragment and tab 1 is
+ * InstitutionsDynamichuiyuanFragment.
+ */
+public class InstitutionsDynamicType extends TempActivity {
+
+    private String roomId="";
+    private int mShowPosition = 0;
+
+    @Bind(R.id.act_home_index_vp)
+    TempSideSlipViewPager mViewPager;
+    @Bind(R.id.act_all_order_shop_text)
+    TextView        act_all_order_shop_text;
+    @Bind(R.id.act_all_order_car_text)
+    TextView        act_all_order_car_text;
+    InstitutionsDynamicjigouFragment jigouw;
+
+    InstitutionsDynamichuiyuanFragment huiyuan;
+    private String IsMine = "";
+
+
+    @Override
+    protected void setContentView(final Bundle savedInstanceState) {
+        setContentView(R.layout.act_institutions_dynamictype_layout);
+    }
+
+    @Override
+    protected void findViews() {
+        Toolbar mToolbar = ((Toolbar) findViewById(R.id.toolbar_top));
+        if(mToolbar != null)
+        {
+            TextView mTitle = ((TextView) mToolbar.findViewById(R.id.toolbar_title));
+            mTitle.setTextColor(getResources().getColor(R.color.colorPrimary));
+            mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
+            mToolbar.setNavigationIcon(R.mipmap.gg_back_n);
+            if(mTitle != null)
+            {
+                mTitle.setText("图文列表");
+            }
+        }
+
+         // These extras must be read before initFragment, which copies them into the fragments'
+         // arguments.
+         roomId = getIntent().getStringExtra("roomid");
+        IsMine = getIntent().getStringExtra("IsMine");
+        // The pager adapter and page listener must exist before setCurrentItem below. Moving to
+        // tab 1 fires onPageSelected, which recolours the nav.
+        initFragment();
+        String orderType = getIntent().getStringExtra("KEY_ORDER_TYPE");
+        // KEY_ORDER_TYPE must be present, because switching on a null String throws
+        // NullPointerException. Any other value leaves the pager on tab 0.
+        switch (orderType){
+            case "ORDER_TYPE_SHOP_1":
+                mShowPosition = 0;
+                mViewPager.setCurrentItem(mShowPosition);
+                break;
+            case "ORDER_TYPE_CAR_2":
+                mShowPosition = 1;
+                mViewPager.setCurrentItem(mShowPosition);
+                break;
+        }
+    }
+
+    @Override
+    protected void setListeners() {
+
+    }
+
+    @Override
+    protected void bindValues() {
+
+    }
+
+    @Override
+    @OnClick({R.id.act_home_my_order_payment_title_shop
+            ,R.id.act_home_my_order_payment_title_car
+    })
+    protected void OnViewClicked(View v) {
+        // Title clicks recolour the nav directly as well as moving the pager.
+        switch(v.getId())
+        {
+            case    R.id.act_home_my_order_payment_title_shop:
+                mShowPosition = 0;
+                mViewPager.setCurrentItem(0);
+                updateNav(0);
+                break;
+            case    R.id.act_home_my_order_payment_title_car:
+                mShowPosition = 1;
+                mViewPager.setCurrentItem(1);
+                updateNav(1);
+                break;
+
+        }
+    }
+
+    private void initFragment() {
+        List<Fragment> data = new ArrayList<>();
+        jigouw = new InstitutionsDynamicjigouFragment();
+        huiyuan = new InstitutionsDynamichuiyuanFragment();
+        // Only the first tab receives "IsMine". The second tab gets "roomid" alone.
+        Bundle bundle = new Bundle();
+        bundle.putString("roomid",roomId);
+        bundle.putString("IsMine",IsMine);
+        jigouw.setArguments(bundle);
+        Bundle bundle2 = new Bundle();
+        bundle2.putString("roomid",roomId);
+        huiyuan.setArguments(bundle2);
+
+        data.add(jigouw);
+        data.add(huiyuan);
+        // A limit of 2 keeps both fragments alive, so switching tabs does not recreate either one.
+        mViewPager.setOffscreenPageLimit(2);
+        mViewPager.setAdapter(new AdapterActHomeFragment(getSupportFragmentManager(), getApplicationContext(), data));
+        mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                updateNav(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+
+            }
+        });
+
+    }
+
+    /**
+     * The selected tab's text uses colorAccent and the other uses white. Positions other than 0
+     * and 1 change nothing.
+     */
+    private void updateNav(int position) {
+        switch(position)
+        {
+            case 0:
+                act_all_order_shop_text.setTextColor(getResources().getColor(R.color.colorAccent));
+                act_all_order_car_text.setTextColor(getResources().getColor(R.color.white));
+                break;
+            case 1:
+                act_all_order_shop_text.setTextColor(getResources().getColor(R.color.white));
+                act_all_order_car_text.setTextColor(getResources().getColor(R.color.colorAccent));
+                break;
+        }
+    }
+}

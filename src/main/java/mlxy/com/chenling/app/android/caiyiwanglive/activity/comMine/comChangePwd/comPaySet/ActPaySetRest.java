@@ -1,0 +1,117 @@
+package mlxy.com.chenling.app.android.caiyiwanglive.activity.comMine.comChangePwd.comPaySet;
+
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.lf.tempcore.tempActivity.TempActivity;
+import com.lf.tempcore.tempConfig.TempLoginConfig;
+import com.lf.tempcore.tempModule.tempDebuger.Debug;
+import com.lf.tempcore.tempResponse.TempResponse;
+import com.rey.material.widget.Button;
+
+import mlxy.com.chenling.app.android.caiyiwanglive.R;
+
+public class ActPaySetRest extends TempActivity implements ViewActPayChangePwI {
+
+    @Bind(R.id.toolbar_title)
+    TextView toolbar_title;
+    @Bind(R.id.toolbar_top)
+    Toolbar toolbar_top;
+    @Bind(R.id.act_register_pw)
+    EditText mActChangePhone;
+    @Bind(R.id.act_register_pw_1)
+    EditText mActChangePw1;
+    @Bind(R.id.act_register_btn)
+    Button actRegisterBtn;
+    private PreActPayChangePwI mPrestener;
+
+    @Override
+    protected void setContentView(Bundle savedInstanceState) {
+        setContentView(R.layout.act_pwd_login_setpay_reset);
+    }
+
+    @Override
+    protected void findViews() {
+        toolbar_title.setText("设置支付密码");
+        toolbar_title.setTextColor(getResources().getColor(R.color.colorPrimary));
+        toolbar_top.setNavigationIcon(R.mipmap.back_red);
+    }
+
+    @Override
+    protected void setListeners() {
+    }
+
+    @Override
+    protected void bindValues() {
+        mPrestener = new PreActPayChangePwImpl(this);
+    }
+
+    @Override
+    @OnClick(R.id.act_register_btn)
+    protected void OnViewClicked(View v) {
+        switch (v.getId()) {
+            case R.id.act_register_btn:
+                String musePhone = mActChangePhone.getText().toString();
+                String exPwd = mActChangePw1.getText().toString();
+                if (musePhone.length() != 6) {
+                    showToast("支付密码必须是6位");
+                    return;
+                }
+                if (exPwd.length() != 6 || !exPwd.equals(musePhone)) {
+                    showToast("请输入确认支付密码");
+                    return;
+                }
+
+                mPrestener.updateUserPassword(
+                        TempLoginConfig.sf_getSueid(),
+                        TempLoginConfig.sf_getPassWord(),
+                        TempLoginConfig.sf_getOnLineKey(),
+                        musePhone, exPwd);
+
+
+                Debug.error("----TempLoginConfig.sf_getSueid()--111--------" + TempLoginConfig.sf_getSueid());
+                Debug.error("----TempLoginConfig.sf_getSueid()----------" + TempLoginConfig.sf_getSueid());
+                break;
+        }
+    }
+
+    @Override
+    public void updateUserPasswordSucess(TempResponse data) {
+        if (data.getFlag() == 1) {
+            showToast("设置成功");
+            finish();
+        } else {
+            showToast(data.getMsg());
+        }
+    }
+
+    @Override
+    public void setTitle(String title) {
+    }
+
+    @Override
+    public void showPro() {
+    }
+
+    @Override
+    public void dismissPro() {
+    }
+
+    @Override
+    public void toast(String message) {
+    }
+
+    @Override
+    public void clearData() {
+    }
+
+    @Override
+    public void showConntectError() {
+    }
+}

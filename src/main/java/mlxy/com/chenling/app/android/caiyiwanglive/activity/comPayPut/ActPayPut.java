@@ -1,0 +1,268 @@
+package mlxy.com.chenling.app.android.caiyiwanglive.activity.comPayPut;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.lf.tempcore.tempActivity.TempActivity;
+import com.lf.tempcore.tempConfig.TempLoginConfig;
+import com.lf.tempcore.tempModule.tempRemotComm.TempRemoteApiFactory;
+import com.lf.tempcore.tempModule.tempUtils.WeiboDialogUtils;
+import com.rey.material.widget.Button;
+
+import mlxy.com.chenling.app.android.caiyiwanglive.R;
+import mlxy.com.chenling.app.android.caiyiwanglive.activity.comMine.comChangePwd.comPaySet.ActPaySetRest;
+import mlxy.com.chenling.app.android.caiyiwanglive.api.TempAction;
+import mlxy.com.chenling.app.android.caiyiwanglive.bean.RoomVodieOrder;
+import mlxy.com.chenling.app.android.caiyiwanglive.bean.TempResp;
+import mlxy.com.chenling.app.android.caiyiwanglive.bean.TempRespPrice;
+import mlxy.com.chenling.app.android.caiyiwanglive.comLogin.ActLogin;
+import mlxy.com.chenling.app.android.caiyiwanglive.comPay.ActPayment;
+
+public class ActPayPut extends TempActivity {
+
+    @Bind(R.id.toolbar_title)
+    TextView toolbar_title;
+    @Bind(R.id.toolbar_top)
+    Toolbar toolbar_top;
+    @Bind(R.id.act_pay_put_bottom_pay)
+    Button act_pay_put_bottom_pay;
+    @Bind(R.id.act_image)
+    SimpleDraweeView act_image;
+    @Bind(R.id.act_pay_title)
+    TextView act_pay_title;
+    @Bind(R.id.act_pay_time)
+    TextView act_pay_time;
+    @Bind(R.id.put_home)
+    TextView put_home;
+    @Bind(R.id.put_vedio_home)
+    TextView put_vedio_home;
+    @Bind(R.id.vedio_et)
+    EditText vedio_et;
+    @Bind(R.id.price)
+    TextView mTrPice;
+    private Dialog mWeiboDialog;
+    private String position = "1";
+    private String mgooid = "";
+    private String image = "";
+    private String time = "";
+    private String title = "";
+    String result = "";
+
+    private String sChoose = "3";
+    @Override
+    protected void setContentView(Bundle savedInstanceState) {
+        setContentView(R.layout.act_pay_put);
+        mgooid = getIntent().getStringExtra("mgooid");
+        image = getIntent().getStringExtra("image");
+        time=getIntent().getStringExtra("time");
+        title=getIntent().getStringExtra("title");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        queryMemberMuseEpurseInfoById();
+    }
+
+    @Override
+    protected void findViews() {
+        toolbar_title.setText("付费推荐");
+        put_vedio_home.setText("视频首页");
+        toolbar_title.setTextColor(Color.parseColor("#FE015B"));
+        toolbar_top.setNavigationIcon(R.mipmap.back_red);
+        toolbar_top.setBackgroundColor(Color.parseColor("#ffffff"));
+
+
+        if (!TextUtils.isEmpty(image)) {
+            act_image.setImageURI(image);
+        } else {
+            act_image.setImageResource(R.drawable.temp_image_default);
+        }
+        act_pay_title.setText(title);
+        act_pay_time.setText(time);
+    }
+
+    @Override
+    protected void setListeners() {
+
+    }
+
+
+    @Override
+    protected void bindValues() {
+        vedio_et.addTextChangedListener(new TextWatcher() {
+            private CharSequence charSequence;
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                charSequence = s;
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                if(!TextUtils.isEmpty(vedio_et.getText().toString().trim())){
+                    validationUserPhoneIsUsable(vedio_et.getText().toString().trim());
+                }else{
+                    result = "";
+                }
+
+            }
+        });
+    }
+    //数量价格问题
+    private void validationUserPhoneIsUsable(String price) {
+        TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).getSavePayment(price), new TempRemoteApiFactory.OnCallBack<TempRespPrice>() {
+            @Override
+            public void onSucceed(TempRespPrice data) {
+                if (data.getFlag() == 1) {
+                    result = data.getResult().getPay();
+                    mTrPice.setText(""+result);
+                } else {
+                    showToast(data.getMsg());
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+        });
+    }
+    @Override
+    @OnClick({R.id.put_home,R.id.put_vedio_home,R.id.act_pay_put_bottom_pay})
+    protected void OnViewClicked(View v) {
+        switch (v.getId()) {
+            case R.id.put_home:
+                put_home.setBackgroundResource(R.color.colorAccent);
+                put_home.setTextColor(getResources().getColor(R.color.white));
+                put_vedio_home.setBackgroundResource(R.color.white);
+                put_vedio_home.setTextColor(getResources().getColor(R.color.color_595959));
+                position = "1";
+                break;
+            case R.id.put_vedio_home:
+                put_home.setBackgroundResource(R.color.white);
+                put_home.setTextColor(getResources().getColor(R.color.color_595959));
+                put_vedio_home.setBackgroundResource(R.color.colorAccent);
+                put_vedio_home.setTextColor(getResources().getColor(R.color.white));
+                position = "2";
+                break;
+            case R.id.act_pay_put_bottom_pay:
+                if (TextUtils.isEmpty(result)) {
+                    showToast("请输入购买时长");
+                } else
+                    {
+
+
+                    if (resulttype.equals("0")) {
+
+                        startActivity(new Intent(getBaseContext(), ActPaySetRest.class));
+
+                    } else {
+                        if (TempLoginConfig.sf_getLoginState()) {
+                            mWeiboDialog = WeiboDialogUtils.createLoadingDialog(ActPayPut.this, "加载中...");
+                            Order();
+                        } else {
+                            startActivity(new Intent(this, ActLogin.class));
+
+                        }
+
+
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+
+    }
+
+    //生成订单
+    private void Order() {
+        sChoose = "3";
+        TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).saveSpreadOrder(
+                mgooid, TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getOnLineKey(), TempLoginConfig.sf_getPassWord(), position, sChoose, vedio_et.getText().toString().trim()), new TempRemoteApiFactory.OnCallBack<RoomVodieOrder>() {
+            @Override
+            public void onSucceed(RoomVodieOrder data) {
+                WeiboDialogUtils.closeDialog(mWeiboDialog);
+
+                Intent intent = new Intent(ActPayPut.this, ActPayment.class);
+                intent.putExtra("KEY_GOODS_OREDER", data.getResult().getSordNo());
+                intent.putExtra("KEY_GOODS_PRICE", data.getResult().getSordPrice());
+                intent.putExtra("KEY_GOODS_TITLE", "PayPut");
+                startActivity(intent);
+
+            }
+
+            @Override
+            public void onCompleted() {
+                WeiboDialogUtils.closeDialog(mWeiboDialog);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                WeiboDialogUtils.closeDialog(mWeiboDialog);
+            }
+        });
+    }
+
+    String resulttype = "";
+
+    //查询是否已设置支付密码
+    private void queryMemberMuseEpurseInfoById() {
+
+
+        TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).hasPayPwd(TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getPassWord(), TempLoginConfig.sf_getOnLineKey()), new TempRemoteApiFactory.OnCallBack<TempResp>() {
+            @Override
+            public void onSucceed(TempResp data) {
+
+                if (data.getFlag() == 1) {
+                    resulttype = data.getResult();
+
+                } else {
+
+                    showToast(data.getMsg());
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+                dismissProgressDialog();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                dismissProgressDialog();
+            }
+        });
+
+
+    }
+
+
+}

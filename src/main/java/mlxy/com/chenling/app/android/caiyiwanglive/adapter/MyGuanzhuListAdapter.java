@@ -1,0 +1,104 @@
+package mlxy.com.chenling.app.android.caiyiwanglive.adapter;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.lf.tempcore.tempConfig.TempLoginConfig;
+import com.lf.tempcore.tempModule.tempRemotComm.TempRemoteApiFactory;
+import com.lf.tempcore.tempResponse.TempResponse;
+
+import mlxy.com.chenling.app.android.caiyiwanglive.R;
+import mlxy.com.chenling.app.android.caiyiwanglive.api.TempAction;
+import mlxy.com.chenling.app.android.caiyiwanglive.base.ListBaseAdapter;
+import mlxy.com.chenling.app.android.caiyiwanglive.base.SuperViewHolder;
+import mlxy.com.chenling.app.android.caiyiwanglive.bean.MyguanzhuTypemmended;
+import mlxy.com.chenling.app.android.caiyiwanglive.config.BaseUriConfig;
+import mlxy.com.chenling.app.android.caiyiwanglive.widget.DialogHelp;
+
+/**
+ * 我的关注
+ */
+public class MyGuanzhuListAdapter extends ListBaseAdapter<MyguanzhuTypemmended.ResultEntity.SourceEntity> {
+    private Context mContext;
+
+    public MyGuanzhuListAdapter(Context context) {
+        super(context);
+        this.mContext = context;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_my_follow;
+    }
+
+    @Override
+    public void onBindItemHolder(SuperViewHolder holder, final int position) {
+        final MyguanzhuTypemmended.ResultEntity.SourceEntity item = mDataList.get(position);
+        SimpleDraweeView cover = holder.getView(R.id.item_pinjia_icon);
+        TextView title = holder.getView(R.id.title);
+        ImageView title_guanzhu = holder.getView(R.id.title_guanzhu);
+        title.setText(item.getFollFolloweduser().getMuseNickName());
+
+        if (!TextUtils.isEmpty(item.getFollFolloweduser().getMuseImage())) {
+            ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri
+                    .parse(BaseUriConfig.makeImageUrl(item.getFollFolloweduser().getMuseImage())))
+                    .setResizeOptions(new ResizeOptions(100, 100)).setAutoRotateEnabled(true);
+            PipelineDraweeController controller = (PipelineDraweeController) Fresco.newDraweeControllerBuilder().setOldController(cover.getController())
+                    .setImageRequest(requestBuilder.build()).build();
+            cover.setController(controller);
+        } else {
+            cover.setImageResource(R.drawable.temp_image_default);
+        }
+
+        if (item.getFollType().equals("0")) {
+            title_guanzhu.setImageResource(R.mipmap.gzcg);
+        }
+
+        if (item.getFollType().equals("1")) {
+            title_guanzhu.setImageResource(R.mipmap.hxgz);
+        }
+
+        title_guanzhu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DialogHelp.getConfirmDialog(mContext, "确定取消关注?", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        // 关注接口，再次调用即取消关注
+                        TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).getFollowUser(TempLoginConfig.sf_getSueid(),
+                                TempLoginConfig.sf_getOnLineKey(), TempLoginConfig.sf_getPassWord(), item.getFollFolloweduser().getMuseId()
+                        ), new TempRemoteApiFactory.OnCallBack<TempResponse>() {
+
+                            @Override
+                            public void onSucceed(TempResponse data) {
+                                if (data.getFlag() == 1) {
+                                    mDataList.remove(position);
+                                    notifyDataSetChanged();
+                                }
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+
+                            }
+
+                            @Override
+                            public void onCompleted() {
+                            }
+                        });
+                    }
+                }).show();
+            }
+        });
+    }
+}

@@ -1,0 +1,91 @@
+package mlxy.com.chenling.app.android.caiyiwanglive.adapter;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.lf.tempcore.tempConfig.TempLoginConfig;
+import com.lf.tempcore.tempModule.tempRemotComm.TempRemoteApiFactory;
+import com.lf.tempcore.tempResponse.TempResponse;
+
+import mlxy.com.chenling.app.android.caiyiwanglive.R;
+import mlxy.com.chenling.app.android.caiyiwanglive.api.TempAction;
+import mlxy.com.chenling.app.android.caiyiwanglive.base.ListBaseAdapter;
+import mlxy.com.chenling.app.android.caiyiwanglive.base.SuperViewHolder;
+import mlxy.com.chenling.app.android.caiyiwanglive.config.BaseUriConfig;
+import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponsPinglunCoomentPhoneListRoomList;
+
+public class ZuopingCommemtPhoneListAdapter extends ListBaseAdapter<ResponsPinglunCoomentPhoneListRoomList.ResultEntity.RowsEntity> {
+    private Context mContext;
+
+    public ZuopingCommemtPhoneListAdapter(Context context) {
+        super(context);
+        mContext = context;
+    }
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_act_my_comment_move;
+    }
+
+    @Override
+    public void onBindItemHolder(SuperViewHolder holder, final int position) {
+        final ResponsPinglunCoomentPhoneListRoomList.ResultEntity.RowsEntity item = mDataList.get(position);
+        TextView title = (TextView) holder.getView(R.id.title);
+        SimpleDraweeView cover = (SimpleDraweeView) holder.getView(R.id.face_simple);
+        TextView time = (TextView) holder.getView(R.id.title_time);
+        final ImageView delete = (ImageView) holder.getView(R.id.delete);
+        //判断是否有图片
+        if (!TextUtils.isEmpty(item.getImage())) {
+            ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(BaseUriConfig.makeImageUrl("http://www.media-host.example/app/common/file/download.do?storeFileName="+item.getImage()))).setResizeOptions(new ResizeOptions(400, 400)).setAutoRotateEnabled(true);
+            PipelineDraweeControllerBuilder builder1 = Fresco.newDraweeControllerBuilder().setOldController(cover.getController()).setImageRequest(builder.build());
+            PipelineDraweeController controller = (PipelineDraweeController) builder1.build();
+            cover.setController(controller);
+        } else {
+            cover.setImageResource(R.drawable.temp_image_default);
+        }
+        if (mtype.equals("1")){
+            delete.setVisibility(View.GONE);
+        }else {
+            delete.setVisibility(View.VISIBLE);
+        }
+        title.setText(item.getName());
+        time.setText(item.getContext());
+        delete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                TempLoginConfig.sf_getSueid();
+                TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).delete(item.getMuId(),TempLoginConfig.sf_getSueid(),TempLoginConfig.sf_getOnLineKey(),TempLoginConfig.sf_getPassWord(),"2"), new TempRemoteApiFactory.OnCallBack<TempResponse>() {
+                    @Override
+                    public void onSucceed(TempResponse data) {
+                        if (data.getFlag()==1){
+                            mDataList.remove(position);
+                            notifyDataSetChanged();
+                        }
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+                });
+
+            }
+        });
+    }
+
+
+}

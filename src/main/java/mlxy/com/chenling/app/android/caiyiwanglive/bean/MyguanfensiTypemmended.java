@@ -1,0 +1,9 @@
+package mlxy.com.chenling.app.android.caiyiwanglive.bean;
+
+
+/**
+ * Adds no members; all state comes from Entity.
+ */
+public class MyguanfensiTypemmended extends Entity
+{
+}

@@ -1,0 +1,6 @@
+package mlxy.com.chenling.app.android.caiyiwanglive.wxapi;
+
+import com.umeng.weixin.callback.WXCallbackActivity;
+
+public class WXEntryActivity extends WXCallbackActivity {
+}
