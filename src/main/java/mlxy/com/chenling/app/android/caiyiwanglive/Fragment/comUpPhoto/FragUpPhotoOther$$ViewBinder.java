@@ -1,0 +1,41 @@
+package mlxy.com.chenling.app.android.caiyiwanglive.Fragment.comUpPhoto;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import mlxy.com.chenling.app.android.caiyiwanglive.R;
+
+public class FragUpPhotoOther$$ViewBinder<T extends FragUpPhotoOther> extends FragUpPhotoMine$$ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    super.bind(finder, target, source);
+
+    View view;
+    view = finder.findRequiredView(source, R.id.up_photo_qy_class, "field 'up_photo_qy_class' and method 'OnViewClicked'");
+    target.up_photo_qy_class = finder.castView(view, R.id.up_photo_qy_class, "field 'up_photo_qy_class'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnViewClicked(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.up_photo_dw, "field 'up_photo_dw' and method 'OnViewClicked'");
+    target.up_photo_dw = finder.castView(view, R.id.up_photo_dw, "field 'up_photo_dw'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind(T target) {
+    super.unbind(target);
+
+    target.up_photo_qy_class = null;
+    target.up_photo_dw = null;
+  }
+}

@@ -1,0 +1,40 @@
+package mlxy.com.chenling.app.android.caiyiwanglive.adapter;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import mlxy.com.chenling.app.android.caiyiwanglive.R;
+import mlxy.com.chenling.app.android.caiyiwanglive.base.ListBaseAdapter;
+import mlxy.com.chenling.app.android.caiyiwanglive.base.SuperViewHolder;
+import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseDanweiRoomList;
+
+/**
+ * The unit picker: each row shows the unit's name.
+ */
+public class AddressDanweiListAdapter extends ListBaseAdapter<ResponseDanweiRoomList.ResultEntity.RowsEntity> {
+    private Context mContext;
+
+    public AddressDanweiListAdapter(Context context) {
+
+        super(context);
+
+        this.mContext = context;
+
+    }
+
+
+    private ResponseDanweiRoomList.ResultEntity.RowsEntity item;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_only_text;
+    }
+
+    @Override
+    public void onBindItemHolder(SuperViewHolder holder, int position) {
+//获取与该位置相关的项目数据
+        item = mDataList.get(position);
+        TextView item_act_photo_index_text = (TextView) holder.getView(R.id.test_text);
+        item_act_photo_index_text.setText(item.getOrgName());
+    }
+}

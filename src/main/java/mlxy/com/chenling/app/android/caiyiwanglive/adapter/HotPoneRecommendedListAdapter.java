@@ -1,0 +1,73 @@
+package mlxy.com.chenling.app.android.caiyiwanglive.adapter;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import mlxy.com.chenling.app.android.caiyiwanglive.R;
+import mlxy.com.chenling.app.android.caiyiwanglive.base.ListBaseAdapter;
+import mlxy.com.chenling.app.android.caiyiwanglive.base.SuperViewHolder;
+import mlxy.com.chenling.app.android.caiyiwanglive.bean.PhoneTypemmended;
+import mlxy.com.chenling.app.android.caiyiwanglive.config.BaseUriConfig;
+
+/**
+ * 热门相册推荐列表（平台热推、会员热推、最热推荐、最新推荐）: cover, name, time and views of each album.
+ */
+public class HotPoneRecommendedListAdapter extends ListBaseAdapter<PhoneTypemmended.ResultEntity.RowsEntity> {
+    private Context mContext;
+    private PhoneTypemmended.ResultEntity.RowsEntity item;
+
+    public HotPoneRecommendedListAdapter(Context context) {
+        super(context);
+        this.mContext = context;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_list_item_product;
+    }
+
+    @Override
+    public void onBindItemHolder(SuperViewHolder holder, int position) {
+        item = mDataList.get(position);
+        SimpleDraweeView cover = holder.getView(R.id.cover);
+        TextView title = holder.getView(R.id.title);
+        TextView title_number = holder.getView(R.id.title_number);
+        TextView title_time = holder.getView(R.id.title_time);
+        ImageView phone_imageview = holder.getView(R.id.phone_imageview);
+        phone_imageview.setVisibility(View.GONE);
+        // 封面
+        if (!TextUtils.isEmpty(item.getPhotoImg())) {
+            cover.setImageURI(Uri.parse(BaseUriConfig.makeImageUrl(item.getPhotoImg())));
+        } else {
+            cover.setImageResource(R.drawable.temp_image_default);
+        }
+        // 名称
+        if (!TextUtils.isEmpty(item.getPhotoName())) {
+            title.setText(item.getPhotoName());
+        }
+        if (!TextUtils.isEmpty(item.getPhotoCreateTime())) {
+            title_time.setText(item.getPhotoCreateTime());
+        }
+        // 浏览量
+        if (!TextUtils.isEmpty(item.getPhotoBrowse())) {
+            title_number.setText(item.getPhotoBrowse());
+        }
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        int margin_horizontal = mContext.getResources().getDimensionPixelSize(R.dimen.padding_size_default);
+        if (position % 2 == 0) {
+            lp.setMargins(margin_horizontal, margin_horizontal / 2, margin_horizontal / 2, margin_horizontal / 2);
+        } else {
+            lp.setMargins(margin_horizontal / 2, margin_horizontal / 2, margin_horizontal, margin_horizontal / 2);
+        }
+        holder.itemView.setLayoutParams(lp);
+    }
+}

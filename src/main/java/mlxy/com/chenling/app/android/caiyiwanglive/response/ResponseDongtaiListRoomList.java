@@ -1,0 +1,83 @@
+package mlxy.com.chenling.app.android.caiyiwanglive.response;
+
+import java.util.List;
+
+import mlxy.com.chenling.app.android.caiyiwanglive.bean.Entity;
+
+/**
+ * 我收藏的图文（分页）。
+ */
+public class ResponseDongtaiListRoomList extends Entity {
+
+    private ResultEntity result;
+
+    public ResultEntity getResult() {
+        return result;
+    }
+
+    public void setResult(ResultEntity result) {
+        this.result = result;
+    }
+
+    public static class ResultEntity {
+
+        private int size;
+        private List<SourceEntity> source;
+
+        public int getSize() {
+            return size;
+        }
+
+        public void setSize(int size) {
+            this.size = size;
+        }
+
+        public List<SourceEntity> getSource() {
+            return source;
+        }
+
+        public void setSource(List<SourceEntity> source) {
+            this.source = source;
+        }
+
+        public static class SourceEntity extends Entity {
+
+            private String imgId;
+            private String imgName;
+            private String imgImage;
+            private String imgRemark;
+
+            public String getImgId() {
+                return imgId;
+            }
+
+            public void setImgId(String imgId) {
+                this.imgId = imgId;
+            }
+
+            public String getImgName() {
+                return imgName;
+            }
+
+            public void setImgName(String imgName) {
+                this.imgName = imgName;
+            }
+
+            public String getImgImage() {
+                return imgImage;
+            }
+
+            public void setImgImage(String imgImage) {
+                this.imgImage = imgImage;
+            }
+
+            public String getImgRemark() {
+                return imgRemark;
+            }
+
+            public void setImgRemark(String imgRemark) {
+                this.imgRemark = imgRemark;
+            }
+        }
+    }
+}

@@ -1,0 +1,269 @@
+package device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import server.ShowcaseServer;
+
+/**
+ * Stand-in for the phone: runs the app under Robolectric and plays the user and the host, reading commands on stdin:
+ * tap ID | tap ID#N | tap "TEXT" | type ID TEXT | scroll ID POS | back | wait MS | show | shot FILE.png | quit.
+ * It grants the permissions the app asks for, starts the activities the app starts, hands results back to the
+ * caller and prints "external INTENT" for intents no activity of the app answers. Started by stubs/run-app
+ * (argument: an activity class to start instead of the launcher); surefire skips it (no "Test" in its name).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Device {
+    public static void main(String[] args) throws Exception {
+        for (String p : new String[] {"showcase.server", "signin.account", "gallery.dir"}) {
+            if (System.getProperty(p, "").trim().isEmpty()) System.clearProperty(p);
+        }
+        if (args.length > 0 && !args[0].trim().isEmpty()) System.setProperty("device.activity", args[0].trim());
+        if (System.getProperty("showcase.server") == null) ShowcaseServer.startForApp();
+        Result result = new JUnitCore().run(Device.class);
+        for (Failure f : result.getFailures()) System.err.println(f.getTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** The running activities, top first, each with the request code it was started for (-1: none). */
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Deque<Integer> requestCodes = new ArrayDeque<>();
+    private ShadowActivity.PermissionsRequest answered;
+
+    @Test public void session() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
+        String first = System.getProperty("device.activity");
+        Intent launch = first == null ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                : new Intent().setClassName(app, first);
+        start(launch, -1);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+        for (String line; !stack.isEmpty() && (line = in.readLine()) != null; ) {
+            String[] w = line.trim().split(" ", 3);
+            Activity top = stack.peek().get();
+            try {
+                switch (w[0]) {
+                    case "tap":
+                        View target = clickable(find(top, line.trim().substring(4).trim()));
+                        if (target.isEnabled()) target.performClick(); else System.out.println("disabled");
+                        break;
+                    case "type": ((TextView) find(top, w[1])).setText(w.length > 2 ? w[2] : ""); break;
+                    case "scroll": scroll(find(top, w[1]), Integer.parseInt(w[2])); break;
+                    case "back":
+                        Dialog dialog = dialog();
+                        PopupWindow popup = popup();
+                        if (popup != null) popup.dismiss(); else if (dialog != null) dialog.dismiss(); else top.onBackPressed();
+                        break;
+                    case "wait": // real time for background threads (HTTP), main-looper clock for the UI
+                        for (long end = System.currentTimeMillis() + Long.parseLong(w[1]); System.currentTimeMillis() < end; ) {
+                            Thread.sleep(10);
+                            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                            host();
+                        }
+                        break;
+                    case "show": show(top); break;
+                    case "shot": shot(top, new File(w[1])); System.out.println("wrote " + w[1]); break;
+                    case "quit": return;
+                    case "": break;
+                    default: System.out.println("? tap ID|ID#N|\"TEXT\" | type ID TEXT | scroll ID POS | back | wait MS | show | shot FILE | quit");
+                }
+            } catch (RuntimeException e) {
+                System.out.println("error " + e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            host();
+        }
+    }
+
+    /** The host's part after each step: permissions, started activities, finished ones and their results. */
+    private void host() throws Exception {
+        for (boolean again = true; again && !stack.isEmpty(); ) {
+            again = false;
+            ActivityController<? extends Activity> controller = stack.peek();
+            Activity top = controller.get();
+            ShadowActivity shadow = shadowOf(top);
+            ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+            if (asked != null && asked != answered) {
+                answered = asked;
+                int[] granted = new int[asked.requestedPermissions.length];
+                top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+                again = true;
+            }
+            ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+            if (next != null) {
+                start(next.intent, next.requestCode);
+                again = true;
+                continue;
+            }
+            if (top.isFinishing() || top.isDestroyed()) {
+                int code = requestCodes.pop();
+                stack.pop();
+                if (!top.isDestroyed()) controller.pause().stop().destroy();
+                System.out.println("finished " + top.getClass().getName());
+                if (stack.isEmpty()) return;
+                ActivityController<? extends Activity> below = stack.peek();
+                if (code >= 0) shadowOf(below.get()).callOnActivityResult(code, shadow.getResultCode(), shadow.getResultIntent());
+                below.restart().resume();
+                again = true;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void start(Intent intent, int requestCode) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String cls = intent.getComponent() == null ? null : intent.getComponent().getClassName();
+        if (cls == null) {
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
+            for (ResolveInfo r : found) if (r.activityInfo.packageName.equals(app.getPackageName())) cls = r.activityInfo.name;
+        }
+        if (cls == null) {
+            System.out.println("external " + intent.toUri(0));
+            return;
+        }
+        if (!stack.isEmpty()) stack.peek().pause().stop();
+        stack.push(Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity.class), intent).setup());
+        requestCodes.push(requestCode);
+        System.out.println("started " + cls);
+    }
+
+    private static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private static PopupWindow popup() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() ? p : null;
+    }
+
+    /** Windows to look in, the front one first. */
+    private static List<View> roots(Activity top) {
+        List<View> roots = new ArrayList<>();
+        if (popup() != null) roots.add(popup().getContentView().getRootView());
+        if (dialog() != null) roots.add(dialog().getWindow().getDecorView());
+        roots.add(top.getWindow().getDecorView());
+        return roots;
+    }
+
+    /** ID, ID#N (the N-th shown view with that id, from 0) or "TEXT" (the shown view with that text). */
+    private static View find(Activity top, String what) {
+        List<View> hits = new ArrayList<>();
+        String text = what.startsWith("\"") ? what.replaceAll("^\"|\"$", "") : null;
+        String[] idAndIndex = what.split("#");
+        int id = text != null ? 0 : top.getResources().getIdentifier(idAndIndex[0], "id", top.getPackageName());
+        if (text == null && id == 0) throw new IllegalArgumentException("no id " + idAndIndex[0]);
+        for (View root : roots(top)) {
+            collect(root, v -> text != null ? v instanceof TextView && text.contentEquals(((TextView) v).getText()) : v.getId() == id, hits);
+            if (!hits.isEmpty() && idAndIndex.length == 1) break;
+        }
+        int n = idAndIndex.length > 1 ? Integer.parseInt(idAndIndex[1]) : 0;
+        if (hits.size() <= n) throw new IllegalArgumentException("no shown view " + what);
+        return hits.get(n);
+    }
+
+    private interface Match { boolean test(View v); }
+
+    private static void collect(View v, Match m, List<View> out) {
+        if (!v.isShown()) return;
+        if (m.test(v)) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), m, out);
+        }
+    }
+
+    /** A tap lands on the view or on the nearest clickable view around it. */
+    private static View clickable(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.isClickable() || p.hasOnClickListeners()) return p;
+        }
+        return v;
+    }
+
+    private static void scroll(View v, int pos) {
+        if (v instanceof RecyclerView) ((RecyclerView) v).scrollToPosition(pos);
+        else if (v instanceof ViewPager) ((ViewPager) v).setCurrentItem(pos);
+        else if (v instanceof AbsListView) ((AbsListView) v).setSelection(pos);
+        else v.scrollTo(0, pos);
+    }
+
+    private static void show(Activity top) {
+        System.out.println("activity " + top.getClass().getName());
+        List<View> roots = roots(top);
+        if (popup() != null) System.out.println("popup");
+        else if (dialog() != null) System.out.println("dialog " + dialog().getClass().getName());
+        for (View root : roots) dump(root);
+        System.out.println("toast " + ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void dump(View v) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return;
+        if (v instanceof TextView && (v instanceof EditText || ((TextView) v).getText().length() > 0)) {
+            String kind = v instanceof EditText ? "EditText" : v instanceof Button ? "Button" : "TextView";
+            String id = v.getId() == View.NO_ID ? "-" : v.getResources().getResourceEntryName(v.getId());
+            System.out.println("  " + kind + " " + id + " \"" + ((TextView) v).getText() + "\""
+                    + (v instanceof EditText ? " hint=\"" + ((TextView) v).getHint() + "\"" : ""));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    /** Software-draws the front window into a PNG; draws twice around a clock step for fade-ins. */
+    private static void shot(Activity top, File file) throws Exception {
+        View root = roots(top).get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.draw(new Canvas(bitmap));
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
