@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.concurrent.Callable;
+import mlxy.com.chenling.app.android.caiyiwanglive.comLogin.ActLogin;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -43,6 +44,15 @@ public abstract class AppCase {
 
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
+    }
+
+    /** Logs in through the login screen, as a user does before a login-gated job (seeded users: password 123456). */
+    protected static void login(String phone) throws Exception {
+        ActLogin login = start(ActLogin.class);
+        type(login, R.id.act_register_pw_1, phone);
+        type(login, R.id.act_login_pw, "123456");
+        tap(login, R.id.act_login_btn);
+        idleUntil(login::isFinishing);
     }
 
     /** The screen the activity asked for last, or null. */

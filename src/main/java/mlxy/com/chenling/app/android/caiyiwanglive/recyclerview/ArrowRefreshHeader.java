@@ -128,5 +128,6 @@ public class ArrowRefreshHeader extends LinearLayout implements IRefreshHeader {
         LayoutParams lp = (LayoutParams) mContainer.getLayoutParams();
         lp.height = height;
         mContainer.setLayoutParams(lp);
+        mContainer.setVisibility(height > 0 ? View.VISIBLE : View.INVISIBLE);
     }
 }

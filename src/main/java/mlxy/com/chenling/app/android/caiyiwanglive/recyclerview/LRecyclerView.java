@@ -19,7 +19,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnRefreshListener;
  * <p>
  * Refresh: a pull past the header's height and release, or refresh()/forceToRefresh(), which call
  * the refresh listener even when pulling is switched off. Load-more: when the list is scrolled
- * towards its end (or a scroll comes to rest) with the footer in view, the list has rows, and
+ * (or jumps) so that its last row shows, or a drag comes to rest there, the list has rows, and
  * neither a refresh nor a load is running nor setNoMore(true) was given. refreshComplete ends
  * either.
  */
@@ -213,8 +213,8 @@ public class LRecyclerView extends RecyclerView {
     }
 
     /**
-     * A scroll or a jump (scrollToPosition) that shows the footer of a list longer than the screen
-     * loads more.
+     * A scroll or a jump (scrollToPosition) that shows the last row of a list longer than the
+     * screen loads more.
      */
     @Override
     public void onScrolled(int dx, int dy) {
@@ -223,7 +223,7 @@ public class LRecyclerView extends RecyclerView {
     }
 
     /**
-     * A drag that comes to rest with the footer in view loads more, also when the list fits.
+     * A drag that comes to rest with the last row in view loads more, also when the list fits.
      */
     @Override
     public void onScrollStateChanged(int state) {
@@ -251,7 +251,8 @@ public class LRecyclerView extends RecyclerView {
             View last = layoutManager.getChildAt(layoutManager.getChildCount() - 1);
             lastVisibleItemPosition = layoutManager.getPosition(last);
         }
-        if (lastVisibleItemPosition >= layoutManager.getItemCount() - 1) {
+        // the last row of the list is in view (the footer below it takes no room until it loads)
+        if (lastVisibleItemPosition >= layoutManager.getItemCount() - 1 - mWrapAdapter.getFooterViewsCount()) {
             mLoadingData = true;
             mLoadMoreFooter.onLoading();
             mLoadMoreListener.onLoadMore();
