@@ -13,8 +13,8 @@ public class TestApp extends MyApplication {
         super.onCreate();
     }
 
-    @Override protected ImagePipelineConfig imagePipelineConfig() {
+    @Override protected ImagePipelineConfig.Builder imagePipelineConfig() {
         // Java-heap buffers instead of the native image pipeline (no Android native libraries on the JVM).
-        return ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build();
+        return super.imagePipelineConfig().setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY);
     }
 }

@@ -29,7 +29,7 @@ public class TempRemoteApiFactory {
 
     private static OkHttpClient sClient;
 
-    private static synchronized OkHttpClient getClient() {
+    static synchronized OkHttpClient getClient() {
         if (sClient == null) {
             OkHttpClient client = new OkHttpClient();
             client.interceptors().add(new Interceptor() {

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.lf.tempcore.tempConfig.TempLoginConfig;
+import com.lf.tempcore.tempModule.tempRemotComm.TempImageFetcher;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
@@ -18,14 +19,14 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         TempLoginConfig.init(this);
-        Fresco.initialize(this, imagePipelineConfig());
+        Fresco.initialize(this, imagePipelineConfig().setNetworkFetcher(new TempImageFetcher()).build());
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 
     /**
      * Fresco's image pipeline settings; the Robolectric host overrides it.
      */
-    protected ImagePipelineConfig imagePipelineConfig() {
-        return ImagePipelineConfig.newBuilder(this).build();
+    protected ImagePipelineConfig.Builder imagePipelineConfig() {
+        return ImagePipelineConfig.newBuilder(this);
     }
 }
