@@ -50,9 +50,11 @@ import server.ShowcaseServer;
 
 /**
  * Stand-in for the phone: runs the app under Robolectric and plays the user and the host, reading commands on stdin:
- * tap ID | tap ID#N | tap "TEXT" | type ID TEXT | scroll ID POS | back | wait MS | show | shot FILE.png | quit.
+ * tap ID | tap ID#N | tap "TEXT" | type ID TEXT | scroll ID POS | back | wait MS | show | shot FILE.png | quit
+ * (show also gives the URL each shown WebView was asked to load).
  * It grants the permissions the app asks for, starts the activities the app starts, hands results back to the
- * caller and prints "external INTENT" for intents no activity of the app answers. Started by stubs/run-app
+ * caller, plays the host's file picker from gallery.dir and prints "external INTENT" for other intents no activity
+ * of the app answers. Started by stubs/run-app
  * (argument: an activity class to start instead of the launcher); surefire skips it (no "Test" in its name).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,11 +65,14 @@ public class Device {
             if (System.getProperty(p, "").trim().isEmpty()) System.clearProperty(p);
         }
         if (args.length > 0 && !args[0].trim().isEmpty()) System.setProperty("device.activity", args[0].trim());
-        if (System.getProperty("showcase.server") == null) ShowcaseServer.startForApp();
+        // the in-process server's state is its lock (kept where the Robolectric sandbox, another class loader, finds it)
+        if (System.getProperty("showcase.server") == null) System.getProperties().put(SERVER_LOCK, ShowcaseServer.startForApp().state());
         Result result = new JUnitCore().run(Device.class);
         for (Failure f : result.getFailures()) System.err.println(f.getTrace());
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
+
+    private static final String SERVER_LOCK = "device.server.lock";
 
     /** The running activities, top first, each with the request code it was started for (-1: none). */
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -97,7 +102,7 @@ public class Device {
                     case "back":
                         Dialog dialog = dialog();
                         PopupWindow popup = popup();
-                        if (popup != null) popup.dismiss(); else if (dialog != null) dialog.dismiss(); else top.onBackPressed();
+                        if (popup != null) popup.dismiss(); else if (dialog != null) dialog.dismiss(); else backKey(top);
                         break;
                     case "wait": // real time for background threads (HTTP), main-looper clock for the UI
                         for (long end = System.currentTimeMillis() + Long.parseLong(w[1]); System.currentTimeMillis() < end; ) {
@@ -163,13 +168,50 @@ public class Device {
             for (ResolveInfo r : found) if (r.activityInfo.packageName.equals(app.getPackageName())) cls = r.activityInfo.name;
         }
         if (cls == null) {
-            System.out.println("external " + intent.toUri(0));
+            android.net.Uri picked = requestCode >= 0 ? pick(intent) : null;
+            if (picked == null) {
+                System.out.println("external " + intent.toUri(0));
+            } else {
+                System.out.println("picked " + picked);
+                shadowOf(stack.peek().get()).callOnActivityResult(requestCode, Activity.RESULT_OK, new Intent().setData(picked));
+            }
             return;
         }
         if (!stack.isEmpty()) stack.peek().pause().stop();
-        stack.push(Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity.class), intent).setup());
+        // A phone lays a new screen out (its pager fragments too) before any answer lands; Robolectric idles between
+        // the lifecycle steps, so the in-process server is held until the screen is up.
+        Object hold = System.getProperties().get(SERVER_LOCK);
+        synchronized (hold != null ? hold : new Object()) {
+            stack.push(Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity.class), intent).setup());
+        }
         requestCodes.push(requestCode);
         System.out.println("started " + cls);
+    }
+
+    /** The host's file picker (ACTION_GET_CONTENT / ACTION_PICK with a type): the first file in gallery.dir whose
+     *  extension fits the type (video/* -> .mp4 ...), or null. */
+    private static android.net.Uri pick(Intent intent) {
+        String dir = System.getProperty("gallery.dir");
+        boolean picker = Intent.ACTION_GET_CONTENT.equals(intent.getAction()) || Intent.ACTION_PICK.equals(intent.getAction());
+        File[] files = dir == null || !picker || intent.getType() == null ? null : new File(dir).listFiles();
+        if (files == null) return null;
+        Arrays.sort(files);
+        String kind = intent.getType().split("/")[0];
+        for (File f : files) {
+            String ext = f.getName().substring(f.getName().lastIndexOf('.') + 1).toLowerCase();
+            if (f.isFile() && (kind.equals("*") || EXTENSIONS.getOrDefault(kind, List.of()).contains(ext))) return android.net.Uri.fromFile(f);
+        }
+        return null;
+    }
+
+    private static final java.util.Map<String, List<String>> EXTENSIONS = java.util.Map.of(
+            "video", List.of("mp4", "3gp", "mkv", "webm", "mov", "avi"), "image", List.of("png", "jpg", "jpeg", "gif", "webp", "bmp"),
+            "audio", List.of("mp3", "m4a", "aac", "wav", "ogg"));
+
+    /** The Back key as a device sends it: down, then up (onKeyDown overrides see it; the default ends in onBackPressed). */
+    private static void backKey(Activity top) {
+        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
     }
 
     private static Dialog dialog() {
@@ -237,11 +279,16 @@ public class Device {
         List<View> roots = roots(top);
         if (popup() != null) System.out.println("popup");
         else if (dialog() != null) System.out.println("dialog " + dialog().getClass().getName());
-        for (View root : roots) dump(root);
+        for (View root : roots) {
+            // a frame is drawn first, as a screen does: scrolling views (ViewPager pages) move on while drawing
+            if (root.getWidth() > 0 && root.getHeight() > 0) root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            dump(root);
+        }
         System.out.println("toast " + ShadowToast.getTextOfLatestToast());
     }
 
     private static void dump(View v) {
+        if (v instanceof android.webkit.WebView && v.isShown()) System.out.println("  WebView " + shadowOf((android.webkit.WebView) v).getLastLoadedUrl());
         if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return;
         if (v instanceof TextView && (v instanceof EditText || ((TextView) v).getText().length() > 0)) {
             String kind = v instanceof EditText ? "EditText" : v instanceof Button ? "Button" : "TextView";

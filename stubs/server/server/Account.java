@@ -54,8 +54,9 @@ final class Account {
             u.museUserName = phone;
             u.musePhone = phone;
             u.museNickName = "用户" + phone.substring(phone.length() - 4);
-            // an institution account shows as one (museIsOrg "1") once its certification is approved
+            // an institution account is one (museIsOrg "1") from the start: 认证 shows its certification's state
             u.registeredAsOrg = "1".equals(r.get("museIsOrg"));
+            if (u.registeredAsOrg) u.museIsOrg = "1";
             u.password = r.get("password");
             u.museCreateTime = State.now();
             r.state.data.users.add(u);
@@ -72,6 +73,7 @@ final class Account {
             Model.User u = r.state.userByPhone(r.get("userName"));
             if (u == null) return fail("该手机号未注册");
             if (!r.has("password")) return fail("请输入新密码");
+            if (!r.get("password").equals(r.get("musePwd"))) return fail("两次输入的密码不一致");
             if (!r.state.useSms(u.musePhone, r.get("code"))) return fail("验证码错误");
             u.password = r.get("password");
             return ok("密码重置成功", null);

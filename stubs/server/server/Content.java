@@ -57,6 +57,8 @@ final class Content {
             return page(u.museNickName, para(u.museIntroduction) + para("爱好：" + u.museHobby));
         });
         srv.route("web/vote/getVoteWeb.do", r -> {
+            Model.Org o = r.state.org(r.get("orgId"));
+            if (o != null) return page("投票", para(o.orgName + ("1".equals(o.orgVote) ? " 的投票进行中" : " 暂无进行中的投票")));
             Model.User u = r.state.user(r.get("museId"));
             return page("投票", u == null ? "暂无投票活动" : para(u.museNickName + " 参与的投票活动") + para("暂无进行中的投票"));
         });

@@ -72,7 +72,7 @@ final class Detail {
             String me = r.get("museId");
             return ok(J.obj("imageText", Content.work(r.state, t),
                     "museId", t.imgMemberId, "name", Content.authorName(r.state, t), "logo", Content.authorImage(r.state, t),
-                    "orgId", t.imgOrgId, "createTime", t.imgCreateTime,
+                    "orgId", t.imgOrgId.isEmpty() ? "0" : t.imgOrgId, "createTime", t.imgCreateTime,
                     "isLikes", r.state.flag("like:imageText:" + me + ":" + t.imgId),
                     "isCollect", r.state.flag("coll:imageText:" + me + ":" + t.imgId),
                     "isFollow", r.state.flag("follow:" + me + ":" + t.imgMemberId),
@@ -125,7 +125,7 @@ final class Detail {
             String me = r.get("museId");
             r.state.visit(me, o);
             return ok(J.obj("orgnazition", Content.work(r.state, o),
-                    "IsMine", o.orgMuseId.equals(me) ? "1" : "0", "isVote", "0",
+                    "IsMine", o.orgMuseId.equals(me) ? "1" : "0", "isVote", o.orgVote,
                     "isLikes", r.state.flag("like:org:" + me + ":" + o.orgId),
                     "isCollect", r.state.flag("coll:org:" + me + ":" + o.orgId),
                     "isFollow", r.state.flag("follow:" + me + ":" + o.orgMuseId),
@@ -184,9 +184,9 @@ final class Detail {
                     "shareUrl", "share/person/"));
         });
         srv.route(APP + "PersCenter/persMessage.do", r -> ok(r.page(leaves(r.state, "person", r.get("hyUserId")), "source")));
-        srv.route(APP + "PersCenter/persDynamic.do", r -> ok(r.page(Content.works(r, ownWorks(r.state, "imageText", r.get("hyUserId"))), "source")));
-        srv.route(APP + "PersCenter/persVideo.do", r -> ok(r.page(Content.works(r, ownWorks(r.state, "video", r.get("hyUserId"))), "rows")));
-        srv.route(APP + "PersCenter/persPhoto.do", r -> ok(r.page(Content.works(r, ownWorks(r.state, "photo", r.get("hyUserId"))), "source")));
+        srv.route(APP + "PersCenter/persDynamic.do", r -> ok(r.page(Content.works(r, ownWorks(r.state, "imageText", whose(r))), "source")));
+        srv.route(APP + "PersCenter/persVideo.do", r -> ok(r.page(Content.works(r, ownWorks(r.state, "video", whose(r))), "rows")));
+        srv.route(APP + "PersCenter/persPhoto.do", r -> ok(r.page(Content.works(r, ownWorks(r.state, "photo", whose(r))), "source")));
     }
 
     // ---------------------------------------------------------------- helpers
@@ -205,6 +205,11 @@ final class Detail {
     /** Pinned first, then newest. */
     static final Comparator<Model.Work> PINNED = Comparator.comparingLong(Model.Work::pinned).reversed()
             .thenComparing(Comparator.comparing(Model.Work::created).reversed());
+
+    /** The member whose works a list shows: hyUserId, or (my works send it empty) the caller. */
+    static String whose(Req r) {
+        return r.has("hyUserId") ? r.get("hyUserId") : r.get("museId");
+    }
 
     /** A member's own works. */
     static List<Model.Work> ownWorks(State s, String kind, String museId) {

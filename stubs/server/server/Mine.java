@@ -240,7 +240,7 @@ final class Mine {
                 Model.Work w = r.state.work(o.targetKind, o.targetId);
                 return J.obj("topId", o.targetId, "topDetailId", o.id, "sordNo", o.no, "topTitle", w == null ? "" : w.title(),
                         "topImg", w == null ? "" : w.image(), "topRemark", w == null ? "" : w.text(), "topBeginTime", o.payTime,
-                        "topEndTime", o.endTime, "topDue", o.endTime.compareTo(State.now()) <= 0 ? "1" : "0");
+                        "topEndTime", o.endTime, "topDue", o.endTime.compareTo(State.now()) <= 0 ? "2" : "1");
             }), "source"));
         });
         srv.route(PRI + "organization/getSpreadOrderDetils.do", r -> {
@@ -255,7 +255,7 @@ final class Mine {
             Model.Work w = r.state.work(o.targetKind, o.targetId);
             return ok(J.obj("sordId", o.id, "sordNo", o.no, "price", String.valueOf(o.amount), "payTime", o.payTime,
                     "choose", chooseOf(o.targetKind), "position", o.position, "time", o.time, "topEndTime", o.endTime,
-                    "topDue", o.endTime.compareTo(State.now()) <= 0 ? "1" : "0",
+                    "topDue", o.endTime.compareTo(State.now()) <= 0 ? "2" : "1",
                     "appSearch", J.obj("searId", o.targetId, "searTitle", w == null ? "" : w.title(), "searImg", w == null ? "" : w.image(),
                             "searContent", w == null ? "" : w.text())));
         });

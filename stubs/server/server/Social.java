@@ -40,6 +40,9 @@ final class Social {
         srv.route(PRI + "Organization/getOrganizationCollect.do", r -> toggle(r, "coll", "org", r.get("orgId")));
         srv.route(PRI + "Organization/getFollowUser.do", r -> {
             String whom = r.get("orgMuseId");
+            // a row of an institution's follow or fan list sends its follId "who-whom": the other party to the caller
+            String[] f = whom.split("-");
+            if (f.length == 2) whom = f[1].equals(r.me.museId) ? f[0] : f[1];
             return follow(r, whom, !r.state.marked("follow:" + r.me.museId + ":" + whom));
         });
         srv.route(PRI + "Organization/saveMuseOrgLeave.do", r -> comment(r, "org", r.get("orgId"), r.get("context")));

@@ -60,6 +60,13 @@ public abstract class AppCase {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** Starts the screen the activity asked for last, which must be a cls (the host's part of a tap). */
+    protected static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent i = nextStarted(from);
+        if (i == null || !cls.getName().equals(i.getComponent().getClassName())) fail("expected " + cls.getSimpleName() + ", got " + i);
+        return start(cls, i);
+    }
+
     protected static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
@@ -67,6 +74,54 @@ public abstract class AppCase {
     protected static void tap(Activity a, int id) {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view under root showing text (a list row, a popup item): the nearest clickable view around it. */
+    protected static void tapText(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) fail("no view shows " + text);
+        while (!v.isClickable() && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The user picks images in the picker the activity opened for a result: small PNGs named names are written into a
+     * fresh gallery folder (gallery.dir), ticked and confirmed, and the picker's answer goes back to the activity.
+     */
+    protected static void pickImages(Activity from, String... names) throws Exception {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("gallery").toFile();
+        byte[] png = java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+        for (String n : names) java.nio.file.Files.write(new java.io.File(dir, n).toPath(), png);
+        System.setProperty("gallery.dir", dir.getPath());
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
+        Activity picker = start(com.lzy.imagepicker.ui.ImageGridActivity.class, asked.intent);
+        for (String n : names) tapText(picker.getWindow().getDecorView(), n);
+        tapText(picker.getWindow().getDecorView(),
+                "完成(" + names.length + "/" + com.lzy.imagepicker.ImagePicker.getInstance().getSelectLimit() + ")");
+        shadowOf(from).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What the user does on a screen (taps), for answer. */
+    protected interface Step { void on(Activity screen) throws Exception; }
+
+    /** The screen the activity opened for a result, as the host runs it: started, used (user), its answer handed back. */
+    protected static void answer(Activity from, Step user) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
+        Activity to = Robolectric.buildActivity(Class.forName(asked.intent.getComponent().getClassName())
+                .asSubclass(Activity.class), asked.intent).setup().get();
+        user.on(to);
+        idleUntil(to::isFinishing);
+        shadowOf(from).receiveResult(asked.intent, shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the list row showing text once the server's answer has filled the list. */
+    protected static void tapRow(Activity a, String text) throws Exception {
+        idleUntil(() -> withText(a.getWindow().getDecorView(), text) != null);
+        tapText(a.getWindow().getDecorView(), text);
     }
 
     /** The shown view under root whose text is text, or null. */

@@ -43,7 +43,7 @@ public class JIgouguanzhuListAdapter extends ListBaseAdapter<HerguanzhuTypemmend
         final HerguanzhuTypemmended.ResultEntity.RowsEntity item = mDataList.get(position);
         SimpleDraweeView cover=holder.getView(R.id.item_pinjia_icon);
         TextView title=holder.getView(R.id.title);
-        TextView title_guanzhu=holder.getView(R.id.title_guanzhu);
+        View title_guanzhu=holder.getView(R.id.title_guanzhu);
 
 
         title.setText(item.getUseName());

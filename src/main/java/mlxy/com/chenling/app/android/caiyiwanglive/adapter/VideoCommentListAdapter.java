@@ -83,17 +83,5 @@ public class VideoCommentListAdapter extends ListBaseAdapter<ViedioListRecommend
                 }
             }
         });
-
-        cover.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-
-                // This extra keeps the type that getMuseId() returns, so readers of "roomid" must
-                // use the matching getter.
-                Intent itent=new Intent(mContext, ActMyCenter.class);
-                itent.putExtra("roomid",item.getMuseId());
-                mContext.startActivity(itent);
-            }
-        });
     }
 }

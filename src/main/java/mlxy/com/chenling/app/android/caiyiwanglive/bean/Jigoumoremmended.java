@@ -19,7 +19,12 @@ public class Jigoumoremmended extends Entity {
 
     public static class ResultEntity {
 
+        private int size;
         private List<SourceEntity> source;
+
+        public int getSize() {
+            return size;
+        }
 
         public List<SourceEntity> getSource() {
             return source;

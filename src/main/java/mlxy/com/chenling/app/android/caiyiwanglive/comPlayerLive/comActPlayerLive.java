@@ -959,7 +959,7 @@ if (mDanmakuView != null) {
         if(!isRequestInProcess)
         {
             setSwipeRefreshLoadingState();
-            mCurrentPage=0;
+            mCurrentPage=1;
         }
     }
     protected void setSwipeRefreshLoadingState() {

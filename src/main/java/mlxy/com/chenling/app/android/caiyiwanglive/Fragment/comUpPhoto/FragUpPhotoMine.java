@@ -72,9 +72,9 @@ public class FragUpPhotoMine extends TempBaseFragment {
     protected String mgtyId = "";
     protected String areaPath = "";
     /**
-     * The stored names uploadMultiImg answers with, comma-separated, and the first of them.
+     * The stored names uploadMultiImg answers with, comma-separated: sent as photoImg (the first is
+     * the cover); photoPhotos carries the institution's id.
      */
-    protected String photoPhotos = "";
     protected String photoImg = "";
 
     @Override
@@ -183,8 +183,7 @@ public class FragUpPhotoMine extends TempBaseFragment {
                     @Override
                     public void onSucceed(ResponseUploadDuotuUEImg data) {
                         if (data.getFlag() == 1) {
-                            photoPhotos = data.getResult().getTitle();
-                            photoImg = photoPhotos.split(",")[0];
+                            photoImg = data.getResult().getTitle();
                             tijiao();
                         } else {
                             WeiboDialogUtils.closeDialog(mWeiboDialog);
@@ -213,7 +212,7 @@ public class FragUpPhotoMine extends TempBaseFragment {
                 TempLoginConfig.sf_getPassWord(),
                 areaPath,
                 up_photo_name.getText().toString().trim(),
-                photoPhotos,
+                "",
                 up_photo_remark.getText().toString().trim(),
                 photoImg), callBack);
     }

@@ -116,7 +116,7 @@ public class FragUpPhotoOther extends FragUpPhotoMine {
                 orgId,
                 areaPath,
                 up_photo_name.getText().toString().trim(),
-                photoPhotos,
+                orgId,
                 up_photo_remark.getText().toString().trim(),
                 photoImg), callBack);
     }

@@ -883,7 +883,6 @@ public class ActNewVideoDetails extends TempActivity implements EasyPermissions.
     @Override
     public void onBackPressed() {
         if (!ijkVideoView.onBackPressed()) {
-            super.onBackPressed();
             if (!isPingmu) {
                 if (TextUtils.isEmpty(type)) {
                     finish();
@@ -894,6 +893,7 @@ public class ActNewVideoDetails extends TempActivity implements EasyPermissions.
                     finish();
                 }
             }
+            super.onBackPressed();
         }
     }
 

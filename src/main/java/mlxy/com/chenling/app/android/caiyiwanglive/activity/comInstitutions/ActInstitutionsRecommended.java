@@ -81,6 +81,7 @@ public class ActInstitutionsRecommended extends TempListActivity<Jigoumoremmende
     public void OnLoadDataSuccess(Jigoumoremmended customer) {
         // Type 4 is set first, so the empty check below can replace it with type 3.
         mErrorLayout.setErrorType(4);
+        totalPage = customer.getResult().getSize();
         // Page 1 replaces the list, so a refresh drops old rows; later pages append.
         if (mCurrentPage == 1)
             mListAdapter.setDataList(customer.getResult().getSource());

@@ -224,6 +224,7 @@ public class InstitutionsTypeGridLayoutActivity extends TempActivity {
                 getOrganizationMore(flg, typeCId,typePId, mCurrentPage, 10), new TempRemoteApiFactory.OnCallBack<Jigoumoremmended>() {
             @Override
             public void onSucceed(Jigoumoremmended data) {
+                totalPage = data.getResult().getSize();
                 executeOnLoadDataSuccess(data.getResult().getSource());
             }
 

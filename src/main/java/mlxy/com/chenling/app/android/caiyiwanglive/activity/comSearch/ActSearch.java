@@ -101,7 +101,7 @@ public class ActSearch extends TempListActivity<ResponseSearchRoomList.ResultEnt
                 mSearchSend.setBackgroundResource(R.drawable.corners_search_cansend);
             } else {
                 mSearchSend.setBackgroundResource(R.drawable.corners_search_send);
-                sendRequestData();
+                onRefreshView();
             }
         }
 

@@ -9,6 +9,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.lf.tempcore.tempModule.tempRemotComm.TempRemoteApiFactory;
+
 /**
  * Sets a WebView up for the app's pages (JavaScript, DOM storage, page fitted to the width) and
  * loads one. Links to web pages open in the same view; other links (tel:, mailto:, ...) go to
@@ -47,6 +49,12 @@ public class WebHelper {
             }
         });
         mWebView.setWebChromeClient(new WebChromeClient());
+        // As for api requests (TempRemoteApiFactory): the showcase.server setting takes the scheme, host and port.
+        String target = System.getProperty(TempRemoteApiFactory.SERVER_PROPERTY);
+        if (target != null && target.length() > 0 && url != null && url.startsWith("http")) {
+            Uri to = Uri.parse(target);
+            url = Uri.parse(url).buildUpon().scheme(to.getScheme()).encodedAuthority(to.getEncodedAuthority()).build().toString();
+        }
         mWebView.loadUrl(url);
     }
 }

@@ -370,7 +370,6 @@ public class ActVideoLiveDetails extends TempActivity implements ViewActLiveDeta
         // The player handles back first. The screen only closes when the player does not consume
         // it.
         if (!ijkVideoView.onBackPressed()) {
-            super.onBackPressed();
             if (!isPingmu) {
                 if (TextUtils.isEmpty(type)) {
                     finish();
@@ -381,6 +380,7 @@ public class ActVideoLiveDetails extends TempActivity implements ViewActLiveDeta
                     finish();
                 }
             }
+            super.onBackPressed();
         }
     }
 
@@ -722,6 +722,7 @@ public class ActVideoLiveDetails extends TempActivity implements ViewActLiveDeta
     @Override
     public void cancelCollectRoomSucess(ResponseLoginInfo data) {
         home_collect.setLiked(false);
+        shoucang = roomId;
     }
 
     @Override

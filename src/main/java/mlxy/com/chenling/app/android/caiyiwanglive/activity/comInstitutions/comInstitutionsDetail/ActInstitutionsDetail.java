@@ -90,6 +90,7 @@ public class ActInstitutionsDetail extends TempActivity implements ViewActInstit
     private String IsMine = "";
     private PreActInstitutionsI mPrestener;
     private String roomId = "";
+    private String shoucang = "";
     private String orgId = "";
 
     private String orgMuseId = "";
@@ -171,7 +172,13 @@ public class ActInstitutionsDetail extends TempActivity implements ViewActInstit
             TempLoginConfig.sf_saveLoginState(false);
         }
         mPrestener = new PreActInstitutionsImpl(this);
-        mPrestener.queryByIdMallGoods(roomId, TempLoginConfig.sf_getSueid());
+        // asked once the first frame is laid out: the answer hands IsMine to the tab pages, which exist from then on
+        getWindow().getDecorView().post(new Runnable() {
+            @Override
+            public void run() {
+                mPrestener.queryByIdMallGoods(roomId, TempLoginConfig.sf_getSueid());
+            }
+        });
 
 
 
@@ -435,6 +442,7 @@ initFragment();
                 startActivity(intent2);
                 break;
             case R.id.return_iv:
+             setResult(RESULT_OK, new Intent().putExtra("roomid", shoucang));
              finish();
                 break;
         }
@@ -601,6 +609,7 @@ initFragment();
     @Override
     public void videoClickCollectionSuccess(TempResponse data) {
         home_collect.setLiked(true);
+        shoucang = "";
 
     }
 
@@ -614,6 +623,7 @@ initFragment();
     @Override
     public void videoNotClickCollectionSuccess(TempResponse data) {
         home_collect.setLiked(false);
+        shoucang = roomId;
 
     }
 

@@ -200,7 +200,7 @@ public class InstitutionsDynamicjigouFragment extends TempListBaseFragment<Jigou
                     String token = TempLoginConfig.sf_getOnLineKey();
                     String prestenterToken = TempLoginConfig.sf_getPassWord();
 
-                    String id1 = entity.getImgId();
+                    String id1 = roomid;
                     String id2 = getDataList().get(position).getImgId();
                     // Sort type "1" is used for dynamic items. The video fragment sends "2" for
                     // its videos.

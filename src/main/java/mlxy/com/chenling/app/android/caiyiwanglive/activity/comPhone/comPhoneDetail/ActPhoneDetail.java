@@ -412,6 +412,7 @@ public class ActPhoneDetail extends TempActivity implements ViewActPhoneI {
                 }
                 break;
             case R.id.return_iv: // 返回键
+                setResult(RESULT_OK, new Intent().putExtra("roomid", shoucang));
                 finish();
                 break;
 

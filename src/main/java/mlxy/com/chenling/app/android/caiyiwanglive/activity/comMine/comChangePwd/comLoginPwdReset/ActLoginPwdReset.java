@@ -90,7 +90,7 @@ public class ActLoginPwdReset extends TempActivity implements ViewActChangePwI {
      */
     @Override
     public void updateUserPasswordSucess(TempResponse data) {
-        mPrestener.userLogin(TempLoginConfig.sf_getUserPhone(), musePhone);
+        mPrestener.userLogin(TempLoginConfig.sf_getUserPhone(), mActChangePw1.getText().toString());
         showToast("密码修改成功");
     }
 

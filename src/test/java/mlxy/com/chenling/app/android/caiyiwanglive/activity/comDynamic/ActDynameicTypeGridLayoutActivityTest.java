@@ -1,0 +1,44 @@
+package mlxy.com.chenling.app.android.caiyiwanglive.activity.comDynamic;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import mlxy.com.chenling.app.android.caiyiwanglive.AppCase;
+import mlxy.com.chenling.app.android.caiyiwanglive.R;
+import mlxy.com.chenling.app.android.caiyiwanglive.activity.comDynamic.comDynameic.ActDynameicDetails;
+import org.junit.Test;
+
+public class ActDynameicTypeGridLayoutActivityTest extends AppCase {
+    /** The post titles the grid shows, top to bottom. */
+    static List<String> titles(View root) {
+        List<String> out = new ArrayList<>();
+        if (root.getId() == R.id.title && root instanceof TextView) out.add(((TextView) root).getText().toString());
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(titles(((ViewGroup) root).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** D1: a type's posts, hottest first; 最新 puts the newest first; another side type shows its own; a post opens its detail. */
+    @Test public void showsTypePostsByTabAndType() throws Exception {
+        ActDynameicTypeGridLayoutActivity grid = start(ActDynameicTypeGridLayoutActivity.class, new Intent().putExtra("mgtyId", "41"));
+        View list = grid.findViewById(R.id.recycler_view);
+        idleUntil(() -> titles(list).size() == 2);
+        assertEquals("[星光艺校春季招生开始, 飞扬舞蹈夏季集训营]", titles(list).toString());
+
+        tap(grid, R.id.relativeLayout);
+        idleUntil(() -> titles(list).get(0).equals("飞扬舞蹈夏季集训营"));
+
+        tapText(grid.findViewById(R.id.recycler_view_type), "比赛动态");
+        idleUntil(() -> titles(list).toString().equals("[全国少儿舞蹈大赛成都赛区结果公布]"));
+        tapText(list, "全国少儿舞蹈大赛成都赛区结果公布");
+        Intent detail = nextStarted(grid);
+        assertEquals(ActDynameicDetails.class.getName(), detail.getComponent().getClassName());
+        assertEquals("202", detail.getStringExtra("roomid"));
+    }
+}

@@ -1,0 +1,40 @@
+package mlxy.com.chenling.app.android.caiyiwanglive.activity.comMessageCenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import mlxy.com.chenling.app.android.caiyiwanglive.AppCase;
+import mlxy.com.chenling.app.android.caiyiwanglive.activity.comDemandVideo.ActNewVideoDetails;
+import mlxy.com.chenling.app.android.caiyiwanglive.activity.comInstitutions.comInstitutionsDetail.ActInstitutionsDetail;
+import mlxy.com.chenling.app.android.caiyiwanglive.activity.comWeb.WebViewActivity;
+import org.junit.Test;
+
+public class ActMessageCenterTest extends AppCase {
+    private static Intent open(ActMessageCenter act, String title) throws Exception {
+        idleUntil(() -> withText(act.getWindow().getDecorView(), title) != null);
+        tapText(act.getWindow().getDecorView(), title);
+        return nextStarted(act);
+    }
+
+    /** H9: the member's messages, newest first; one about a video opens the video. */
+    @Test public void aMessageOpensItsTarget() throws Exception {
+        login("13800000001");
+        ActMessageCenter act = start(ActMessageCenter.class);
+        Intent video = open(act, "热门视频推荐");
+        assertEquals(ActNewVideoDetails.class.getName(), video.getComponent().getClassName());
+        assertEquals("101", video.getStringExtra("roomid"));
+    }
+
+    @Test public void eachKindOpensItsScreen() throws Exception {
+        server.state().message("1", "机构通知", "星光艺术培训学校更新了课程。", "1", "11");
+        login("13800000001");
+        ActMessageCenter act = start(ActMessageCenter.class);
+        Intent org = open(act, "机构通知");
+        assertEquals(ActInstitutionsDetail.class.getName(), org.getComponent().getClassName());
+        assertEquals("11", org.getStringExtra("roomid"));
+        Intent notice = open(act, "平台公告");
+        assertEquals(WebViewActivity.class.getName(), notice.getComponent().getClassName());
+        assertTrue(notice.getStringExtra("url").contains("queryMessageDetils.do?mmId=961"));
+    }
+}

@@ -1,0 +1,54 @@
+package mlxy.com.chenling.app.android.caiyiwanglive.activity.comMine.comMyFollow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import mlxy.com.chenling.app.android.caiyiwanglive.AppCase;
+import mlxy.com.chenling.app.android.caiyiwanglive.R;
+import mlxy.com.chenling.app.android.caiyiwanglive.activity.comInstitutions.comInstitutionsDetail.ActInstitutionsDetail;
+import mlxy.com.chenling.app.android.caiyiwanglive.activity.comMine.comMyCenter.ActMyCenter;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class ActMyFollowTest extends AppCase {
+    private static View row(ActMyFollow act, String name) throws Exception {
+        idleUntil(() -> withText(act.getWindow().getDecorView(), name) != null);
+        return (View) withText(act.getWindow().getDecorView(), name).getParent();
+    }
+
+    /** H2: unfollowing from 我的关注 asks first, then the row goes and the server forgets the follow. */
+    @Test public void unfollowsAfterConfirming() throws Exception {
+        login("13800000001");
+        ActMyFollow act = start(ActMyFollow.class);
+        row(act, "星光艺校").findViewById(R.id.title_guanzhu).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(server.state().marked("follow:1:3"));
+        row(act, "星光艺校").findViewById(R.id.title_guanzhu).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> !server.state().marked("follow:1:3") && act.findViewById(R.id.title_guanzhu) == null);
+    }
+
+    @Test public void followsAFanBackAndOpensTheirPages() throws Exception {
+        server.state().mark("follow:2:5", true);
+        login("13800000005");
+        ActMyFollow act = start(ActMyFollow.class);
+        View fan = row(act, "小红");
+        tapText(fan, "小红");
+        assertEquals("2", next(act, ActMyCenter.class).getIntent().getStringExtra("roomid"));
+        fan.findViewById(R.id.addhaoyou).performClick();
+        idleUntil(() -> server.state().marked("follow:5:2"));
+        assertFalse(server.state().marked("follow:5:3"));
+    }
+
+    @Test public void anInstitutionRowOpensTheInstitution() throws Exception {
+        login("13800000002");
+        ActMyFollow act = start(ActMyFollow.class);
+        tapText(row(act, "星光艺校"), "星光艺校");
+        assertEquals("11", next(act, ActInstitutionsDetail.class).getIntent().getStringExtra("roomid"));
+    }
+}

@@ -1,0 +1,130 @@
+package mlxy.com.chenling.app.android.caiyiwanglive.activity.comMine.comMyInfo.comCheckName;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import mlxy.com.chenling.app.android.caiyiwanglive.AppCase;
+import mlxy.com.chenling.app.android.caiyiwanglive.MainActivity1;
+import mlxy.com.chenling.app.android.caiyiwanglive.R;
+import mlxy.com.chenling.app.android.caiyiwanglive.activity.comMine.comCheckCenter.comCheckFail.ActCheckFail;
+import mlxy.com.chenling.app.android.caiyiwanglive.activity.comMine.comCheckCenter.comCheckLoading.ActCheckLoading;
+import mlxy.com.chenling.app.android.caiyiwanglive.activity.comMine.comCheckCenter.comCheckSuccess.ActCheckSuccess;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import server.Model;
+
+public class ActCheckNameTest extends AppCase {
+    /** A member registered as an institution that has not been certified yet. */
+    private static Model.User newInstitution(String phone) {
+        Model.User u = new Model.User();
+        u.museId = server.state().newId();
+        u.musePhone = phone;
+        u.museNickName = "新星艺术";
+        u.museIsOrg = "1";
+        u.password = "123456";
+        server.state().data.users.add(u);
+        return u;
+    }
+
+    private static void image(ActCheckName act, int slot, String name) throws Exception {
+        int before = server.state().uploads.size();
+        tap(act, slot);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_choose_pic_layout).performClick();
+        pickImages(act, name);
+        idleUntil(() -> server.state().uploads.size() > before && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The picker screens' answers (ActUpVideoAddress: code 1; ActUpVideoQyClass: code 6). */
+    private static void pickAreaAndType(ActCheckName act) {
+        tap(act, R.id.act_my_check_center_address);
+        ShadowActivity.IntentForResult area = shadowOf(act).getNextStartedActivityForResult();
+        shadowOf(act).receiveResult(area.intent, 1, new Intent().putExtra("final_request", "北京市北京市东城区")
+                .putExtra("final_request_id", "20001").putExtra("final_request_id_new", "30001"));
+        tap(act, R.id.act_my_check_center_qy_class);
+        ShadowActivity.IntentForResult type = shadowOf(act).getNextStartedActivityForResult();
+        shadowOf(act).receiveResult(type.intent, 6, new Intent().putExtra("final_request", "艺术培训舞蹈培训")
+                .putExtra("final_request_id", "22").putExtra("final_request_id_one", "21"));
+    }
+
+    private static void fill(ActCheckName act) {
+        type(act, R.id.act_my_check_center_jg_name, "新星艺术中心");
+        type(act, R.id.act_my_check_center_people_name, "王老师");
+        type(act, R.id.act_my_check_center_people_call, "13900000011");
+        type(act, R.id.act_my_check_center_jg_address, "东城区文化路8号");
+    }
+
+    /** H11: the form with area, type and four images goes for review; the pending screen follows. */
+    @Test public void submitsTheCertification() throws Exception {
+        Model.User me = newInstitution("13900000011");
+        login("13900000011");
+        ActCheckName act = start(ActCheckName.class);
+        fill(act);
+        pickAreaAndType(act);
+        assertEquals("艺术培训舞蹈培训", ((android.widget.TextView) act.findViewById(R.id.act_my_check_center_qy_class)).getText().toString());
+        image(act, R.id.sv_yingye, "licence.png");
+        image(act, R.id.sv_zhengmian, "front.png");
+        image(act, R.id.sv_fanmian, "back.png");
+        image(act, R.id.sv_logo, "logo.png");
+        tap(act, R.id.toolbar_menu_tv);
+        idleUntil(() -> {
+            Intent next = nextStarted(act);
+            return next != null && ActCheckLoading.class.getName().equals(next.getComponent().getClassName());
+        });
+        Model.Org o = server.state().org(me.museOrgId);
+        assertEquals("新星艺术中心", o.orgName);
+        assertEquals("0", o.orgStatus);
+        assertEquals("30001", o.orgAddress);
+        assertEquals("22", o.typeCId);
+        assertEquals(4, new java.util.HashSet<>(java.util.Arrays.asList(o.orgBusiness, o.orgIdentityFace, o.orgIdentityBack, o.orgLogo)).size());
+    }
+
+    @Test public void needsTheLicenceAndTheCover() throws Exception {
+        newInstitution("13900000012");
+        login("13900000012");
+        ActCheckName act = start(ActCheckName.class);
+        fill(act);
+        tap(act, R.id.toolbar_menu_tv);
+        assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
+        image(act, R.id.sv_yingye, "licence.png");
+        tap(act, R.id.toolbar_menu_tv);
+        assertEquals("请上传机构封面", ShadowToast.getTextOfLatestToast());
+        assertEquals("", server.state().userByPhone("13900000012").museOrgId);
+    }
+
+    /** 认证 on the personal page: pending, refused (the form, which shows the refusal) and approved. */
+    @Test public void statusScreensFromCertification() throws Exception {
+        Model.User me = newInstitution("13900000013");
+        login("13900000013");
+        assertEquals(ActCheckName.class.getName(), certify().getComponent().getClassName());
+        Model.Org o = new Model.Org();
+        o.orgId = server.state().newId();
+        o.orgMuseId = me.museId;
+        o.orgName = "新星艺术中心";
+        o.orgStatus = "0";
+        server.state().data.orgs.add(o);
+        me.museOrgId = o.orgId;
+        assertEquals(ActCheckLoading.class.getName(), certify().getComponent().getClassName());
+        server.state().reviewOrg(o.orgId, false);
+        Intent form = certify();
+        assertEquals(ActCheckName.class.getName(), form.getComponent().getClassName());
+        ActCheckName act = start(ActCheckName.class, form);
+        idleUntil(() -> shadowOf(act).peekNextStartedActivity() != null);
+        assertEquals(ActCheckFail.class.getName(), nextStarted(act).getComponent().getClassName());
+        server.state().reviewOrg(o.orgId, true);
+        assertEquals(ActCheckSuccess.class.getName(), certify().getComponent().getClassName());
+    }
+
+    /** Taps 认证 on a freshly shown personal page until its answers have landed and it opens a screen. */
+    private static Intent certify() throws Exception {
+        MainActivity1 main = start(MainActivity1.class);
+        idleUntil(() -> {
+            main.findViewById(R.id.person_renzheng).performClick();
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        return nextStarted(main);
+    }
+}
