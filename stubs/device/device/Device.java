@@ -108,6 +108,7 @@ public class Device {
                         for (long end = System.currentTimeMillis() + Long.parseLong(w[1]); System.currentTimeMillis() < end; ) {
                             Thread.sleep(10);
                             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                            for (View root : roots(top)) frame(root);
                             host();
                         }
                         break;
@@ -212,6 +213,14 @@ public class Device {
     private static void backKey(Activity top) {
         top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+    }
+
+    /** A screen frame's scroll step (what drawing does): runs the scroll animations, e.g. a ViewPager turning a page. */
+    private static void frame(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     private static Dialog dialog() {

@@ -309,6 +309,7 @@ public class PhotoAlbumFragment extends TempListBaseFragment<ResponsePhoneDetail
                             intentPreview.putExtra(ImagePicker.EXTRA_FROM_ITEMS, true);
 
                             mContext.startActivity(intentPreview);
+                            break;
                         }
                     }
                 }

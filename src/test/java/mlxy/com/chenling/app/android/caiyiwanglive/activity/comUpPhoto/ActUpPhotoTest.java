@@ -40,21 +40,13 @@ public class ActUpPhotoTest extends AppCase {
     /** Name, two images, category and area. */
     private static void fill(ActUpPhoto up, View form) throws Exception {
         ((TextView) form.findViewById(R.id.up_photo_name)).setText("春季汇演");
-        System.out.println("T " + System.currentTimeMillis() + " ((TextView) form.findViewById(");
         ((TextView) form.findViewById(R.id.up_photo_remark)).setText("汇演剧照");
-        System.out.println("T " + System.currentTimeMillis() + " ((TextView) form.findViewById(");
         click(form, R.id.up_photo_images);
-        System.out.println("T " + System.currentTimeMillis() + " click(form, R.id.up_photo_imag");
         pickImages(up, "a.png", "b.png");
-        System.out.println("T " + System.currentTimeMillis() + " pickImages(up, a.png, b.png");
         assertEquals("已选择2张图片", ((TextView) form.findViewById(R.id.up_photo_images)).getText().toString());
-        System.out.println("T " + System.currentTimeMillis() + " assertEquals(已选择2张图片, ((Text");
         click(form, R.id.up_photo_class);
-        System.out.println("T " + System.currentTimeMillis() + " click(form, R.id.up_photo_clas");
         answer(up, a -> tapRow(a, "舞台摄影"));
-        System.out.println("T " + System.currentTimeMillis() + " answer(up, a -> tapRow(a, 舞台摄");
         click(form, R.id.up_photo_area);
-        System.out.println("T " + System.currentTimeMillis() + " click(form, R.id.up_photo_area");
         answer(up, a -> {
             tapRow(a, "四川省");
             answer(a, b -> {
@@ -62,35 +54,22 @@ public class ActUpPhotoTest extends AppCase {
                 answer(b, c -> tapRow(c, "锦江区"));
             });
         });
-        System.out.println("T " + System.currentTimeMillis() + " });");
     }
 
     /** I2: an own album goes up (uploadMultiImg, then addPersonPhoto) with both pictures and leads the newest list. */
     @Test public void uploadsOwnAlbum() throws Exception {
         ActUpPhoto up = open("13800000002");
-        System.out.println("T " + System.currentTimeMillis() + " ActUpPhoto up = open(13800000");
         fill(up, form(up, FragUpPhotoMine.class));
-        System.out.println("T " + System.currentTimeMillis() + " fill(up, form(up, FragUpPhotoM");
         click(form(up, FragUpPhotoMine.class), R.id.up_photo_submit);
-        System.out.println("T " + System.currentTimeMillis() + " click(form(up, FragUpPhotoMine");
         idleUntil(up::isFinishing);
-        System.out.println("T " + System.currentTimeMillis() + " idleUntil(up::isFinishing);");
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
-        System.out.println("T " + System.currentTimeMillis() + " assertEquals(上传成功, ShadowToa");
         Model.Photo p = (Model.Photo) server.state().section("photo", "4").get(0);
-        System.out.println("T " + System.currentTimeMillis() + " Model.Photo p = (Model.Photo) ");
         assertEquals("春季汇演", p.photoName);
-        System.out.println("T " + System.currentTimeMillis() + " assertEquals(春季汇演, p.photoNa");
         assertEquals("2", p.museId);
-        System.out.println("T " + System.currentTimeMillis() + " assertEquals(2, p.museId);");
         assertEquals("51", p.mgtyId);
-        System.out.println("T " + System.currentTimeMillis() + " assertEquals(51, p.mgtyId);");
         assertEquals("10022,20005,30014", p.photoBelongstoArea);
-        System.out.println("T " + System.currentTimeMillis() + " assertEquals(10022,20005,3001");
         assertEquals(2, p.pictures.size());
-        System.out.println("T " + System.currentTimeMillis() + " assertEquals(2, p.pictures.siz");
         assertEquals(p.pictures.get(0).img, p.photoImg);
-        System.out.println("T " + System.currentTimeMillis() + " assertEquals(p.pictures.get(0)");
     }
 
     @Test public void checksTheFormBeforeUploading() throws Exception {

@@ -64,6 +64,7 @@ public class ActDynameicDetailsTest extends AppCase {
         idleUntil(() -> follow.getText().toString().equals("- 关注"));
         assertTrue(server.state().marked("follow:2:1"));
         tap(d, R.id.home_share);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信");
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
 
         tap(d, R.id.home_zan);

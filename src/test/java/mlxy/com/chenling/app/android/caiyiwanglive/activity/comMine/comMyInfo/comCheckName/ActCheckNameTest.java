@@ -125,6 +125,7 @@ public class ActCheckNameTest extends AppCase {
             main.findViewById(R.id.person_renzheng).performClick();
             return shadowOf(main).peekNextStartedActivity() != null;
         });
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the tap's debouncer enables clicks again
         return nextStarted(main);
     }
 }
