@@ -20,7 +20,7 @@ public class ActHottestPhoneRemmendedTest extends AppCase {
         idleUntil(() -> withText(root, "星光艺校汇报演出剧照") != null);
         assertEquals("平台热推", ((TextView) m.findViewById(R.id.toolbar_title)).getText().toString());
         assertNull(withText(root, "小明的街舞写真"));
-        ((View) withText(root, "星光艺校汇报演出剧照").getParent()).performClick();
+        tapText(root, "星光艺校汇报演出剧照");
         Intent detail = nextStarted(m);
         assertEquals(ActPhoneDetail.class.getName(), detail.getComponent().getClassName());
         assertEquals("301", detail.getStringExtra("roomid"));

@@ -16,9 +16,9 @@ public class PhoneTypeGridLayoutActivityTest extends AppCase {
         View root = g.getWindow().getDecorView();
         idleUntil(() -> withText(root, "小明的街舞写真") != null && withText(root, "舞台摄影") != null);
         assertNull(withText(root, "星光艺校汇报演出剧照"));
-        ((View) withText(root, "舞台摄影").getParent()).performClick();
+        tapText(root, "舞台摄影");
         idleUntil(() -> withText(root, "星光艺校汇报演出剧照") != null && withText(root, "小明的街舞写真") == null);
-        ((View) withText(root, "星光艺校汇报演出剧照").getParent()).performClick();
+        tapText(root, "星光艺校汇报演出剧照");
         Intent detail = nextStarted(g);
         assertEquals(ActPhoneDetail.class.getName(), detail.getComponent().getClassName());
         assertEquals("301", detail.getStringExtra("roomid"));

@@ -7,15 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.lzy.imagepicker.ui.ImageGridActivity;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import mlxy.com.chenling.app.android.caiyiwanglive.AppCase;
@@ -25,7 +21,6 @@ import mlxy.com.chenling.app.android.caiyiwanglive.activity.comMine.comMyCenter.
 import mlxy.com.chenling.app.android.caiyiwanglive.activity.comPhone.ImagePhonePreviewDelActivity;
 import mlxy.com.chenling.app.android.caiyiwanglive.comLogin.ActLogin;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.Model;
@@ -136,40 +131,22 @@ public class ActPhoneDetailTest extends AppCase {
         assertEquals(ActLogin.class.getName(), nextStarted(d).getComponent().getClassName());
     }
 
-    /** Picks the named files in the picker the screen opened and hands the picker's answer back. */
-    private static void pick(ActPhoneDetail d, String... names) {
-        Intent asked = nextStarted(d);
-        assertEquals(ImageGridActivity.class.getName(), asked.getComponent().getClassName());
-        Activity picker = Robolectric.buildActivity(ImageGridActivity.class, asked).setup().get();
-        View root = picker.getWindow().getDecorView();
-        for (String n : names) ((View) withText(root, n).getParent()).performClick();
-        withText(root, "完成(" + names.length + "/" + com.lzy.imagepicker.ImagePicker.getInstance().getSelectLimit() + ")").performClick();
-        shadowOf(d).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
     /** F6: the owner uploads photos from the gallery into the album and changes its cover. */
     @Test public void ownerUploadsPhotosAndChangesCover() throws Exception {
-        File gallery = Files.createTempDirectory("gallery").toFile();
-        for (String n : new String[] {"a.png", "b.png"}) {
-            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream(new File(gallery, n)));
-        }
-        System.setProperty("gallery.dir", gallery.getPath());
         login("13800000001");
         ActPhoneDetail d = open("302");
         assertEquals(View.VISIBLE, d.findViewById(R.id.shanghcuan).getVisibility());
         tap(d, R.id.shanghcuan);
         tapIn(ShadowDialog.getLatestDialog(), R.id.pop_choose_pic_layout);
-        pick(d, "a.png", "b.png");
+        pickImages(d, "a.png", "b.png");
         idleUntil(() -> album("302").pictures.size() == 5);
         idleUntil(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
 
         tap(d, R.id.backdrop);
         tapIn(ShadowDialog.getLatestDialog(), R.id.pop_choose_pic_layout);
-        pick(d, "b.png");
+        pickImages(d, "b.png");
         idleUntil(() -> !album("302").photoImg.equals("album302.png"));
         assertTrue(server.state().uploads.containsKey(album("302").photoImg));
-        System.clearProperty("gallery.dir");
     }
 
     @Test public void othersAlbumOffersNoUploadOrCover() throws Exception {

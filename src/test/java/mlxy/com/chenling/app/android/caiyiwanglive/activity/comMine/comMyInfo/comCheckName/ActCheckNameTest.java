@@ -1,6 +1,7 @@
 package mlxy.com.chenling.app.android.caiyiwanglive.activity.comMine.comMyInfo.comCheckName;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -12,7 +13,6 @@ import mlxy.com.chenling.app.android.caiyiwanglive.activity.comMine.comCheckCent
 import mlxy.com.chenling.app.android.caiyiwanglive.activity.comMine.comCheckCenter.comCheckLoading.ActCheckLoading;
 import mlxy.com.chenling.app.android.caiyiwanglive.activity.comMine.comCheckCenter.comCheckSuccess.ActCheckSuccess;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.Model;
@@ -38,16 +38,21 @@ public class ActCheckNameTest extends AppCase {
         idleUntil(() -> server.state().uploads.size() > before && !ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** The picker screens' answers (ActUpVideoAddress: code 1; ActUpVideoQyClass: code 6). */
-    private static void pickAreaAndType(ActCheckName act) {
+    /** The area pickers (province, city, district) and the type pickers (parent, child) as the user taps through them. */
+    private static void pickAreaAndType(ActCheckName act) throws Exception {
         tap(act, R.id.act_my_check_center_address);
-        ShadowActivity.IntentForResult area = shadowOf(act).getNextStartedActivityForResult();
-        shadowOf(act).receiveResult(area.intent, 1, new Intent().putExtra("final_request", "北京市北京市东城区")
-                .putExtra("final_request_id", "20001").putExtra("final_request_id_new", "30001"));
+        answer(act, province -> {
+            tapRow(province, "四川省");
+            answer(province, city -> {
+                tapRow(city, "成都市");
+                answer(city, district -> tapRow(district, "锦江区"));
+            });
+        });
         tap(act, R.id.act_my_check_center_qy_class);
-        ShadowActivity.IntentForResult type = shadowOf(act).getNextStartedActivityForResult();
-        shadowOf(act).receiveResult(type.intent, 6, new Intent().putExtra("final_request", "艺术培训舞蹈培训")
-                .putExtra("final_request_id", "22").putExtra("final_request_id_one", "21"));
+        answer(act, parent -> {
+            tapRow(parent, "艺术培训");
+            answer(parent, child -> tapRow(child, "舞蹈培训"));
+        });
     }
 
     private static void fill(ActCheckName act) {
@@ -77,8 +82,10 @@ public class ActCheckNameTest extends AppCase {
         Model.Org o = server.state().org(me.museOrgId);
         assertEquals("新星艺术中心", o.orgName);
         assertEquals("0", o.orgStatus);
-        assertEquals("30001", o.orgAddress);
+        assertEquals("四川省成都市锦江区", ((android.widget.TextView) act.findViewById(R.id.act_my_check_center_address)).getText().toString());
         assertEquals("22", o.typeCId);
+        assertEquals("21", o.typePId);
+        assertFalse(o.orgAddress.isEmpty());
         assertEquals(4, new java.util.HashSet<>(java.util.Arrays.asList(o.orgBusiness, o.orgIdentityFace, o.orgIdentityBack, o.orgLogo)).size());
     }
 
