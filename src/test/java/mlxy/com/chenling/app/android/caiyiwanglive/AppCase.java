@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.concurrent.Callable;
 import mlxy.com.chenling.app.android.caiyiwanglive.comLogin.ActLogin;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -27,6 +28,9 @@ public abstract class AppCase {
     @BeforeClass public static void startServer() { server = ShowcaseServer.startForApp(); }
 
     @AfterClass public static void stopServer() { server.stop(); }
+
+    /** Runs what the last click posted (ButterKnife re-enables its click debouncer that way) before the next test. */
+    @After public void idleMainLooper() { shadowOf(Looper.getMainLooper()).idle(); }
 
     /** PAUSED looper: run what the request threads posted until cond holds. */
     protected static void idleUntil(Callable<Boolean> cond) throws Exception {

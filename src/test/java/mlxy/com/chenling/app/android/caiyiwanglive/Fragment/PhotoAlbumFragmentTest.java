@@ -1,7 +1,6 @@
 package mlxy.com.chenling.app.android.caiyiwanglive.Fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
@@ -21,8 +20,8 @@ public class PhotoAlbumFragmentTest extends AppCase {
         ViewPager pager = (ViewPager) main.findViewById(R.id.home_vp);
         assertEquals(3, pager.getCurrentItem());
         View page = pager.getChildAt(3);
-        idleUntil(() -> withText(page, "个人写真") != null && withText(page, "星光艺校汇报演出剧照") != null);
-        assertNotNull(withText(page, "最热推荐"));
+        idleUntil(() -> withText(page, "个人写真") != null && withText(page, "平台热推") != null
+                && withText(page, "星光艺校汇报演出剧照") != null);
         tapText(page, "个人写真");
         Intent grid = nextStarted(main);
         assertEquals(PhoneTypeGridLayoutActivity.class.getName(), grid.getComponent().getClassName());

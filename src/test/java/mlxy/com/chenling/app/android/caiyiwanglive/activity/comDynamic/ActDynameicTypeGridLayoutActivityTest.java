@@ -11,7 +11,9 @@ import java.util.List;
 import mlxy.com.chenling.app.android.caiyiwanglive.AppCase;
 import mlxy.com.chenling.app.android.caiyiwanglive.R;
 import mlxy.com.chenling.app.android.caiyiwanglive.activity.comDynamic.comDynameic.ActDynameicDetails;
+import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 import org.junit.Test;
+import server.Model;
 
 public class ActDynameicTypeGridLayoutActivityTest extends AppCase {
     /** The post titles the grid shows, top to bottom. */
@@ -40,5 +42,25 @@ public class ActDynameicTypeGridLayoutActivityTest extends AppCase {
         Intent detail = nextStarted(grid);
         assertEquals(ActDynameicDetails.class.getName(), detail.getComponent().getClassName());
         assertEquals("202", detail.getStringExtra("roomid"));
+    }
+
+    /** A type's posts come ten a page; the rest load at the end of the list. */
+    @Test public void pagesThroughAType() throws Exception {
+        for (int i = 10; i <= 20; i++) {
+            Model.ImageText t = new Model.ImageText();
+            t.imgId = "8" + i;
+            t.imgName = "随笔" + i;
+            t.imgMgtyId = "44";
+            t.imgMemberId = "2";
+            t.imgCreateTime = "2025-01-" + i + " 10:00:00";
+            server.state().data.imageTexts.add(t);
+        }
+        ActDynameicTypeGridLayoutActivity grid = start(ActDynameicTypeGridLayoutActivity.class, new Intent().putExtra("mgtyId", "44"));
+        LRecyclerView list = (LRecyclerView) grid.findViewById(R.id.recycler_view);
+        idleUntil(() -> list.mWrapAdapter.getInnerAdapter().getItemCount() == 10);
+        idleUntil(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return list.mWrapAdapter.getInnerAdapter().getItemCount() == 12;
+        });
     }
 }
