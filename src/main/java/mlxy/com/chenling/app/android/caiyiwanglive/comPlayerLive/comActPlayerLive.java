@@ -1318,7 +1318,7 @@ if (mDanmakuView != null) {
                           content = content.substring(0, image.indexOf("【"));
                           addDanmaku(content, getSignInfo, true);
                       } else {
-                          addDanmaku(jsonObject.getString("comment"), jsonObject.getString("nickname"), true);
+                          addDanmaku(jsonObject.getString("comment"), "", true);
                       }
                   }catch (Exception e)
                    {
