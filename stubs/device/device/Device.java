@@ -242,7 +242,7 @@ public class Device {
         return roots;
     }
 
-    /** ID, ID#N (the N-th shown view with that id, from 0) or "TEXT" (the shown view with that text). */
+    /** ID, ID#N (the N-th shown view with that id, from 0, those on screen first) or "TEXT" (the shown view with that text). */
     private static View find(Activity top, String what) {
         List<View> hits = new ArrayList<>();
         String text = what.startsWith("\"") ? what.replaceAll("^\"|\"$", "") : null;
@@ -253,6 +253,9 @@ public class Device {
             collect(root, v -> text != null ? v instanceof TextView && text.contentEquals(((TextView) v).getText()) : v.getId() == id, hits);
             if (!hits.isEmpty() && idAndIndex.length == 1) break;
         }
+        List<View> onScreen = new ArrayList<>(); // pages of a pager beside the shown one are attached but off screen
+        for (View v : hits) if (v.getGlobalVisibleRect(new Rect())) onScreen.add(v);
+        if (!onScreen.isEmpty()) hits = onScreen;
         int n = idAndIndex.length > 1 ? Integer.parseInt(idAndIndex[1]) : 0;
         if (hits.size() <= n) throw new IllegalArgumentException("no shown view " + what);
         return hits.get(n);

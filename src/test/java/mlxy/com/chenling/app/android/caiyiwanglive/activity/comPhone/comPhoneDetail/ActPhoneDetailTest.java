@@ -65,6 +65,7 @@ public class ActPhoneDetailTest extends AppCase {
         ActPhoneDetail d = open("301");
         assertEquals("星光艺校汇报演出剧照", ((TextView) d.findViewById(R.id.title)).getText().toString());
         assertEquals("星光艺术培训学校", ((TextView) d.findViewById(R.id.name)).getText().toString());
+        Thread.sleep(1500); shadowOf(android.os.Looper.getMainLooper()).idle(); System.out.println("COVERS " + views(d.getWindow().getDecorView(), R.id.cover).size() + " MORE " + views(d.getWindow().getDecorView(), R.id.more).size());
         idleUntil(() -> views(d.getWindow().getDecorView(), R.id.cover).size() == 5);
         views(d.getWindow().getDecorView(), R.id.more).get(1).performClick();
         Intent more = nextStarted(d);
