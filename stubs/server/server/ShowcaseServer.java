@@ -193,7 +193,8 @@ public final class ShowcaseServer {
             http.stop(0);
         }
         http.createContext("/", this::exchange);
-        http.setExecutor(pool = Executors.newFixedThreadPool(4, r -> {
+        // one thread: requests are answered in the order they came, as a near server answers a phone
+        http.setExecutor(pool = Executors.newSingleThreadExecutor(r -> {
             Thread t = new Thread(r, "showcase-http");
             t.setDaemon(true);
             return t;

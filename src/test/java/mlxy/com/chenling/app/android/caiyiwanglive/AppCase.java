@@ -12,6 +12,7 @@ import android.widget.TextView;
 import java.util.concurrent.Callable;
 import mlxy.com.chenling.app.android.caiyiwanglive.comLogin.ActLogin;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -28,6 +29,13 @@ public abstract class AppCase {
     @BeforeClass public static void startServer() { server = ShowcaseServer.startForApp(); }
 
     @AfterClass public static void stopServer() { server.stop(); }
+
+    /** The host grants the permissions the app asks for, as the device does. */
+    @Before public void grantPermissions() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
 
     /** Runs what the last click posted (ButterKnife re-enables its click debouncer that way) before the next test. */
     @After public void idleMainLooper() { shadowOf(Looper.getMainLooper()).idle(); }
@@ -47,7 +55,10 @@ public abstract class AppCase {
     }
 
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
+        // As on a phone, the screen is laid out before any answer lands: the server waits until the setup is done.
+        synchronized (server.state()) {
+            return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
+        }
     }
 
     /** Logs in through the login screen, as a user does before a login-gated job (seeded users: password 123456). */

@@ -14,6 +14,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.AppCase;
 import mlxy.com.chenling.app.android.caiyiwanglive.MainActivity1;
 import mlxy.com.chenling.app.android.caiyiwanglive.R;
 import mlxy.com.chenling.app.android.caiyiwanglive.activity.comDemandVideo.ActHottestRecommended;
+import mlxy.com.chenling.app.android.caiyiwanglive.activity.comDemandVideo.ActNewVideoDetails;
 import mlxy.com.chenling.app.android.caiyiwanglive.activity.comDynamic.ActDynameicRecommended;
 import mlxy.com.chenling.app.android.caiyiwanglive.activity.comDynamic.comDynameic.ActDynameicDetails;
 import org.junit.Test;
@@ -75,5 +76,9 @@ public class DynamicFragment1Test extends AppCase {
         Intent videos = nextStarted(main);
         assertEquals(ActHottestRecommended.class.getName(), videos.getComponent().getClassName());
         assertEquals("1", videos.getStringExtra("stuId"));
+        tapText(channel, "古筝独奏《渔舟唱晚》");
+        Intent video = nextStarted(main);
+        assertEquals(ActNewVideoDetails.class.getName(), video.getComponent().getClassName());
+        assertEquals("104", video.getStringExtra("roomid"));
     }
 }

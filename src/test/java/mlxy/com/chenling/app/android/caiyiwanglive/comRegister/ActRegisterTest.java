@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
@@ -16,18 +15,11 @@ import mlxy.com.chenling.app.android.caiyiwanglive.AppCase;
 import mlxy.com.chenling.app.android.caiyiwanglive.R;
 import mlxy.com.chenling.app.android.caiyiwanglive.activity.comMine.comMyInfo.comCheckName.ActCheckName;
 import mlxy.com.chenling.app.android.caiyiwanglive.comLogin.ActLogin;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class ActRegisterTest extends AppCase {
-    @Before public void grantStorage() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
     private static ActRegister open() {
         ActLogin login = start(ActLogin.class);
         tap(login, R.id.act_login_register);

@@ -34,7 +34,7 @@ public class ActDynameicTypeGridLayoutActivityTest extends AppCase {
         assertEquals("[星光艺校春季招生开始, 飞扬舞蹈夏季集训营]", titles(list).toString());
 
         tap(grid, R.id.relativeLayout);
-        idleUntil(() -> titles(list).get(0).equals("飞扬舞蹈夏季集训营"));
+        idleUntil(() -> titles(list).indexOf("飞扬舞蹈夏季集训营") == 0);
 
         tapText(grid.findViewById(R.id.recycler_view_type), "比赛动态");
         idleUntil(() -> titles(list).toString().equals("[全国少儿舞蹈大赛成都赛区结果公布]"));
@@ -44,7 +44,7 @@ public class ActDynameicTypeGridLayoutActivityTest extends AppCase {
         assertEquals("202", detail.getStringExtra("roomid"));
     }
 
-    /** A type's posts come ten a page; the rest load at the end of the list. */
+    /** 最新 loads a type's posts ten a page; the rest load at the end of the list. */
     @Test public void pagesThroughAType() throws Exception {
         for (int i = 10; i <= 20; i++) {
             Model.ImageText t = new Model.ImageText();
@@ -57,7 +57,9 @@ public class ActDynameicTypeGridLayoutActivityTest extends AppCase {
         }
         ActDynameicTypeGridLayoutActivity grid = start(ActDynameicTypeGridLayoutActivity.class, new Intent().putExtra("mgtyId", "44"));
         LRecyclerView list = (LRecyclerView) grid.findViewById(R.id.recycler_view);
-        idleUntil(() -> list.mWrapAdapter.getInnerAdapter().getItemCount() == 10);
+        idleUntil(() -> withText(list, "随笔20") != null);
+        tap(grid, R.id.relativeLayout);
+        idleUntil(() -> list.mWrapAdapter.getInnerAdapter().getItemCount() == 10 && titles(list).indexOf("随笔20") == 0);
         idleUntil(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return list.mWrapAdapter.getInnerAdapter().getItemCount() == 12;

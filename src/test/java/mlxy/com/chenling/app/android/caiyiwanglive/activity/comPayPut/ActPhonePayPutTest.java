@@ -38,12 +38,13 @@ public class ActPhonePayPutTest extends AppCase {
         assertEquals("小明的街舞写真", ((TextView) p.findViewById(R.id.act_pay_title)).getText().toString());
         hours(p, "24", "48");
         tap(p, R.id.act_pay_put_bottom_pay);
-        idleUntil(() -> !server.state().data.orders.isEmpty());
+        Intent[] started = new Intent[1];
+        idleUntil(() -> (started[0] = nextStarted(p)) != null);
+        Intent pay = started[0];
+        assertEquals(ActPayment.class.getName(), pay.getComponent().getClassName());
         Model.Order o = server.state().data.orders.get(0);
         assertEquals("302", o.targetId);
         assertEquals(48, o.amount);
-        Intent pay = nextStarted(p);
-        assertEquals(ActPayment.class.getName(), pay.getComponent().getClassName());
         assertEquals(o.no, pay.getStringExtra("KEY_GOODS_OREDER"));
         assertEquals("PayPut", pay.getStringExtra("KEY_GOODS_TITLE"));
     }

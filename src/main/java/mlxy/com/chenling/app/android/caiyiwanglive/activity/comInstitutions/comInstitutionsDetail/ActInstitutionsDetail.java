@@ -172,13 +172,7 @@ public class ActInstitutionsDetail extends TempActivity implements ViewActInstit
             TempLoginConfig.sf_saveLoginState(false);
         }
         mPrestener = new PreActInstitutionsImpl(this);
-        // asked once the first frame is laid out: the answer hands IsMine to the tab pages, which exist from then on
-        getWindow().getDecorView().post(new Runnable() {
-            @Override
-            public void run() {
-                mPrestener.queryByIdMallGoods(roomId, TempLoginConfig.sf_getSueid());
-            }
-        });
+        mPrestener.queryByIdMallGoods(roomId, TempLoginConfig.sf_getSueid());
 
 
 

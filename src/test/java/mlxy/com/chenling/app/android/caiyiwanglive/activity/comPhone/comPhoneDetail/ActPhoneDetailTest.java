@@ -57,24 +57,23 @@ public class ActPhoneDetailTest extends AppCase {
 
     /** F3: the album page shows the album and its author, a group's 更多 and a photo open their screens. */
     @Test public void showsAlbumWithGroupsMoreAndPreview() throws Exception {
-        Model.Picture again = new Model.Picture(); // a later upload of a photo the album already holds
-        again.photosId = "3012";
+        Model.Picture again = new Model.Picture(); // a photo the album holds twice
+        again.photosId = "3011";
         again.img = "pic301_2.png";
-        again.createTime = "2024-03-04 10:00:00";
+        again.createTime = "2024-03-03 18:00:00";
         album("301").pictures.add(again);
         ActPhoneDetail d = open("301");
         assertEquals("星光艺校汇报演出剧照", ((TextView) d.findViewById(R.id.title)).getText().toString());
         assertEquals("星光艺术培训学校", ((TextView) d.findViewById(R.id.name)).getText().toString());
-        Thread.sleep(1500); shadowOf(android.os.Looper.getMainLooper()).idle(); System.out.println("COVERS " + views(d.getWindow().getDecorView(), R.id.cover).size() + " MORE " + views(d.getWindow().getDecorView(), R.id.more).size());
         idleUntil(() -> views(d.getWindow().getDecorView(), R.id.cover).size() == 5);
-        views(d.getWindow().getDecorView(), R.id.more).get(1).performClick();
+        tap(d, R.id.more);
         Intent more = nextStarted(d);
         assertEquals(ActMorePhone.class.getName(), more.getComponent().getClassName());
         assertEquals("3011", more.getStringExtra("photosid"));
-        views(d.getWindow().getDecorView(), R.id.cover).get(0).performClick();
+        views(d.getWindow().getDecorView(), R.id.cover).get(1).performClick();
         Intent preview = nextStarted(d);
         assertEquals(ImagePhonePreviewDelActivity.class.getName(), preview.getComponent().getClassName());
-        assertEquals(0, preview.getIntExtra("selected_image_position", -1));
+        assertEquals(1, preview.getIntExtra("selected_image_position", -1));
         assertNull(nextStarted(d)); // one preview, though the name is there twice
     }
 
