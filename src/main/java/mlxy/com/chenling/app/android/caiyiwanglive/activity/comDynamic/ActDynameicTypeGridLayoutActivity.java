@@ -116,7 +116,7 @@ public class ActDynameicTypeGridLayoutActivity extends TempActivity {
                     manager = new GridLayoutManager(this, 2);
             mRecyclerView.setLayoutManager(manager);
             mListAdapter = new DynamicTypeRecommendedListAdapter(this);
-            // VodeoType loads the category list and calls requestData only when that succeeds with
+            // VodeoType loads the category list and calls onRefreshView only when that succeeds with
             // flag 1.
             if (requestDataIfViewCreated()) {
                 mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
@@ -377,7 +377,7 @@ public class ActDynameicTypeGridLayoutActivity extends TempActivity {
                     }
 
                     mDataAdapter.notifyDataSetChanged();
-                    requestData();
+                    onRefreshView();
                     mLRecyclerTypeViewAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {

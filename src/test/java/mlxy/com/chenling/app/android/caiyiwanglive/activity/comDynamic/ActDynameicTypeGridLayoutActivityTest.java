@@ -26,15 +26,20 @@ public class ActDynameicTypeGridLayoutActivityTest extends AppCase {
         return out;
     }
 
+    /** The side types have landed and no list request runs any more (a tab or type tapped while one runs is dropped). */
+    static boolean settled(ActDynameicTypeGridLayoutActivity grid) {
+        return withText(grid.findViewById(R.id.recycler_view_type), "比赛动态") != null && !grid.isRequestInProcess;
+    }
+
     /** D1: a type's posts, hottest first; 最新 puts the newest first; another side type shows its own; a post opens its detail. */
     @Test public void showsTypePostsByTabAndType() throws Exception {
         ActDynameicTypeGridLayoutActivity grid = start(ActDynameicTypeGridLayoutActivity.class, new Intent().putExtra("mgtyId", "41"));
         View list = grid.findViewById(R.id.recycler_view);
-        idleUntil(() -> titles(list).size() == 2);
+        idleUntil(() -> settled(grid) && titles(list).size() == 2);
         assertEquals("[星光艺校春季招生开始, 飞扬舞蹈夏季集训营]", titles(list).toString());
 
         tap(grid, R.id.relativeLayout);
-        idleUntil(() -> titles(list).indexOf("飞扬舞蹈夏季集训营") == 0);
+        idleUntil(() -> settled(grid) && titles(list).indexOf("飞扬舞蹈夏季集训营") == 0);
 
         tapText(grid.findViewById(R.id.recycler_view_type), "比赛动态");
         idleUntil(() -> titles(list).toString().equals("[全国少儿舞蹈大赛成都赛区结果公布]"));
@@ -44,7 +49,7 @@ public class ActDynameicTypeGridLayoutActivityTest extends AppCase {
         assertEquals("202", detail.getStringExtra("roomid"));
     }
 
-    /** 最新 loads a type's posts ten a page; the rest load at the end of the list. */
+    /** A type's posts come ten a page (also under 最新); the rest load at the end of the list. */
     @Test public void pagesThroughAType() throws Exception {
         for (int i = 10; i <= 20; i++) {
             Model.ImageText t = new Model.ImageText();
@@ -57,9 +62,9 @@ public class ActDynameicTypeGridLayoutActivityTest extends AppCase {
         }
         ActDynameicTypeGridLayoutActivity grid = start(ActDynameicTypeGridLayoutActivity.class, new Intent().putExtra("mgtyId", "44"));
         LRecyclerView list = (LRecyclerView) grid.findViewById(R.id.recycler_view);
-        idleUntil(() -> withText(list, "随笔20") != null);
+        idleUntil(() -> settled(grid) && list.mWrapAdapter.getInnerAdapter().getItemCount() == 10);
         tap(grid, R.id.relativeLayout);
-        idleUntil(() -> list.mWrapAdapter.getInnerAdapter().getItemCount() == 10 && titles(list).indexOf("随笔20") == 0);
+        idleUntil(() -> settled(grid) && list.mWrapAdapter.getInnerAdapter().getItemCount() == 10 && titles(list).indexOf("随笔20") == 0);
         idleUntil(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return list.mWrapAdapter.getInnerAdapter().getItemCount() == 12;

@@ -23,6 +23,11 @@ public class InstitutionsTypeGridLayoutActivityTest extends AppCase {
         return ((LRecyclerView) a.findViewById(R.id.recycler_view)).mWrapAdapter.getInnerAdapter().getItemCount();
     }
 
+    /** The child types shown include childType and no list request runs any more (a tap while one runs is dropped). */
+    private static boolean settled(InstitutionsTypeGridLayoutActivity a, String childType) {
+        return withText(a.findViewById(R.id.recycler_typestudio_type), childType) != null && !a.isRequestInProcess;
+    }
+
     /** Scrolls the grid to its end, as a user does to load more. */
     private static void scrollToEnd(InstitutionsTypeGridLayoutActivity a) {
         LRecyclerView list = (LRecyclerView) a.findViewById(R.id.recycler_view);
@@ -33,7 +38,7 @@ public class InstitutionsTypeGridLayoutActivityTest extends AppCase {
     /** E1: the type grid lists the parent types, the child types of the chosen one and its institutions; one opens. */
     @Test public void listsTypesAndInstitutionsOfTheType() throws Exception {
         InstitutionsTypeGridLayoutActivity a = grid("21");
-        idleUntil(() -> rows(a) == 2 && withText(a.findViewById(R.id.recycler_view), "飞扬舞蹈工作室") != null);
+        idleUntil(() -> settled(a, "舞蹈培训") && rows(a) == 2 && withText(a.findViewById(R.id.recycler_view), "飞扬舞蹈工作室") != null);
         assertNotNull(withText(a.findViewById(R.id.recycler_view_type), "文化传媒"));
         assertNotNull(withText(a.findViewById(R.id.recycler_typestudio_type), "舞蹈培训"));
         tapText(a.findViewById(R.id.recycler_view), "星光艺术培训学校");
@@ -44,9 +49,9 @@ public class InstitutionsTypeGridLayoutActivityTest extends AppCase {
 
     @Test public void anotherParentTypeShowsItsOwnInstitutions() throws Exception {
         InstitutionsTypeGridLayoutActivity a = grid("21");
-        idleUntil(() -> rows(a) == 2);
+        idleUntil(() -> settled(a, "舞蹈培训") && rows(a) == 2);
         tapText(a.findViewById(R.id.recycler_view_type), "文化传媒");
-        idleUntil(() -> withText(a.findViewById(R.id.recycler_typestudio_type), "影视制作") != null && rows(a) == 0);
+        idleUntil(() -> settled(a, "影视制作") && rows(a) == 0);
         assertNull(withText(a.findViewById(R.id.recycler_view), "星光艺术培训学校"));
     }
 
@@ -63,7 +68,7 @@ public class InstitutionsTypeGridLayoutActivityTest extends AppCase {
         }
         try {
             InstitutionsTypeGridLayoutActivity a = grid("21");
-            idleUntil(() -> rows(a) == 10);
+            idleUntil(() -> settled(a, "舞蹈培训") && rows(a) == 10);
             scrollToEnd(a);
             idleUntil(() -> rows(a) == 12);
             scrollToEnd(a);
