@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.rey.material.app.BottomSheetDialog;
 import de.tavendo.autobahn.WebSocketConnection;
@@ -42,6 +44,10 @@ public class comActPlayerLiveTest extends AppCase {
         box.findViewById(R.id.dialog_comment_send).performClick();
     }
 
+    private static boolean shows(ImageView v, int res) {
+        return shadowOf(v.getDrawable()).getCreatedFromResId() == res;
+    }
+
     private static boolean chatShows(comActPlayerLive a, String name, String text) {
         for (mlxy.com.chenling.app.android.caiyiwanglive.bean.RoomComment.ResultEntity c : a.mListAdapter.getDataList()) {
             if (name.equals(c.getMuseNickName()) && c.getRcomContent().startsWith(text)) return true;
@@ -60,13 +66,16 @@ public class comActPlayerLiveTest extends AppCase {
         tap(a, R.id.image_zan);
         tap(a, R.id.image_shoucang);
         tap(a, R.id.guanzhu);
-        idleUntil(() -> "取消关注".equals(a.Tvgaunzhu.getText().toString()));
-        idleUntil(() -> server.state().marked("like:room:1:401") && server.state().marked("coll:room:1:401"));
+        // each mark flips on the screen once its answer lands (the answers may come in any order)
+        idleUntil(() -> "取消关注".equals(a.Tvgaunzhu.getText().toString())
+                && shows(a.image_zan, R.mipmap.live_za_slecet) && shows(a.image_shoucang, R.mipmap.live_shoucang_slecet));
+        assertTrue(server.state().marked("like:room:1:401") && server.state().marked("coll:room:1:401"));
         assertTrue(server.state().marked("follow:1:5"));
 
         tap(a, R.id.guanzhu);
         tap(a, R.id.image_zan);
-        idleUntil(() -> "+ 关注".equals(a.Tvgaunzhu.getText().toString()) && !server.state().marked("like:room:1:401"));
+        idleUntil(() -> "+ 关注".equals(a.Tvgaunzhu.getText().toString()) && shows(a.image_zan, R.mipmap.live_za_press));
+        assertFalse(server.state().marked("like:room:1:401"));
         assertFalse(server.state().marked("follow:1:5"));
 
         tap(a, R.id.image_start);
@@ -131,6 +140,10 @@ public class comActPlayerLiveTest extends AppCase {
         for (Model.GiftGiven g : server.state().data.giftsGiven) given |= g.museId.equals("4") && g.giftId.equals("603");
         assertTrue(given);
 
+        // the balance is asked again after the gift; its answer may land after the chat line
+        Field balance = comActPlayerLive.class.getDeclaredField("musEpurse");
+        balance.setAccessible(true);
+        idleUntil(() -> "180".equals(balance.get(a)));
         tap(a, R.id.image_liwu);
         panel = ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.semmage).getRootView();
         assertEquals("180", ((TextView) panel.findViewById(R.id.toolbox_tv_num)).getText().toString());

@@ -397,7 +397,7 @@ public class PhoneTypeGridLayoutActivity extends TempActivity {
                             }
 
                             mDataAdapter.notifyDataSetChanged();
-                            requestData();
+                            onRefreshView();
                             mLRecyclerTypeViewAdapter.setOnItemClickListener(new OnItemClickListener() {
                                 @Override
                                 public void onItemClick(View view, int position) {

@@ -54,7 +54,8 @@ public class ActDynameicPayPutTest extends AppCase {
         ActDynameicPayPut put = openFromOwnPost("13800000002", "204", "练声的日常");
         int orders = server.state().data.orders.size();
         type(put, R.id.vedio_et, "1");
-        idleUntil(() -> price(put).getText().toString().equals("2"));
+        // the pay password state asked on resume may land after the price
+        idleUntil(() -> price(put).getText().toString().equals("2") && "0".equals(put.resulttype));
         tap(put, R.id.act_pay_put_bottom_pay);
         assertEquals(ActPaySetRest.class.getName(), nextStarted(put).getComponent().getClassName());
         assertEquals(orders, server.state().data.orders.size());

@@ -45,7 +45,8 @@ public class ActJigouPayPutTest extends AppCase {
         type(a, R.id.vedio_et, "0");
         idleUntil(() -> "请输入正确的推广时长".equals(ShadowToast.getTextOfLatestToast()));
         type(a, R.id.vedio_et, "2");
-        idleUntil(() -> "4".contentEquals(((TextView) a.findViewById(R.id.price)).getText()));
+        // the pay password state asked on resume may land after the price
+        idleUntil(() -> "4".contentEquals(((TextView) a.findViewById(R.id.price)).getText()) && "0".equals(a.resulttype));
         tap(a, R.id.act_pay_put_bottom_pay);
         assertEquals(ActPaySetRest.class.getName(), nextStarted(a).getComponent().getClassName());
     }

@@ -54,7 +54,8 @@ public class ActPayPutTest extends AppCase {
         int orders = server.state().data.orders.size();
         ActPayPut put = openFromOwnVideo();
         type(put, R.id.vedio_et, "2");
-        idleUntil(() -> price(put).getText().toString().equals("4"));
+        // the pay password state asked on resume may land after the price
+        idleUntil(() -> price(put).getText().toString().equals("4") && "0".equals(put.resulttype));
         tap(put, R.id.act_pay_put_bottom_pay);
         assertEquals(ActPaySetRest.class.getName(), nextStarted(put).getComponent().getClassName());
         assertEquals(orders, server.state().data.orders.size());

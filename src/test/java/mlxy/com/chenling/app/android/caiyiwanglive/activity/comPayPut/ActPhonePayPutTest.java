@@ -61,6 +61,7 @@ public class ActPhonePayPutTest extends AppCase {
         login("13800000002");
         ActPhonePayPut p = fromAlbum("304");
         hours(p, "3", "6");
+        idleUntil(() -> "0".equals(p.resulttype)); // the pay password state asked on resume may land after the price
         tap(p, R.id.act_pay_put_bottom_pay);
         assertEquals(ActPaySetRest.class.getName(), nextStarted(p).getComponent().getClassName());
         assertEquals(0, server.state().data.orders.size());

@@ -14,7 +14,8 @@ public class PhoneTypeGridLayoutActivityTest extends AppCase {
     @Test public void listsAlbumsOfTheChosenType() throws Exception {
         PhoneTypeGridLayoutActivity g = start(PhoneTypeGridLayoutActivity.class, new Intent().putExtra("mgtyId", "52"));
         View root = g.getWindow().getDecorView();
-        idleUntil(() -> withText(root, "小明的街舞写真") != null && withText(root, "舞台摄影") != null);
+        // a type tapped while a page request runs is dropped, so wait until none runs
+        idleUntil(() -> withText(root, "小明的街舞写真") != null && withText(root, "舞台摄影") != null && !g.isRequestInProcess);
         assertNull(withText(root, "星光艺校汇报演出剧照"));
         tapText(root, "舞台摄影");
         idleUntil(() -> withText(root, "星光艺校汇报演出剧照") != null && withText(root, "小明的街舞写真") == null);
