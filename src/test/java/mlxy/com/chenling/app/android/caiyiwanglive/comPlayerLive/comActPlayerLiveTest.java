@@ -126,6 +126,11 @@ public class comActPlayerLiveTest extends AppCase {
     @Test public void giftLowersBalanceAndReachesChat() throws Exception {
         login("13800000004");
         comActPlayerLive a = room("401");
+        Field gifts = comActPlayerLive.class.getDeclaredField("giftListBeen");
+        Field balance = comActPlayerLive.class.getDeclaredField("musEpurse");
+        gifts.setAccessible(true);
+        balance.setAccessible(true);
+        idleUntil(() -> gifts.get(a) != null && "200".equals(balance.get(a)));
         tap(a, R.id.image_liwu);
         View panel = ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.semmage).getRootView();
         panel.findViewById(R.id.semmage).performClick();
@@ -141,8 +146,6 @@ public class comActPlayerLiveTest extends AppCase {
         assertTrue(given);
 
         // the balance is asked again after the gift; its answer may land after the chat line
-        Field balance = comActPlayerLive.class.getDeclaredField("musEpurse");
-        balance.setAccessible(true);
         idleUntil(() -> "180".equals(balance.get(a)));
         tap(a, R.id.image_liwu);
         panel = ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.semmage).getRootView();
