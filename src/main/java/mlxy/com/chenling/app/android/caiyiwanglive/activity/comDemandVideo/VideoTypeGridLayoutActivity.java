@@ -360,7 +360,7 @@ public class VideoTypeGridLayoutActivity extends TempActivity {
                     }
                     mDataAdapter.notifyDataSetChanged();
                     // The first page of videos is sent only once the categories are in place.
-                    requestData();
+                    onRefreshView();
                     mLRecyclerTypeViewAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {

@@ -21,7 +21,7 @@ public class VideoTypeGridLayoutActivityTest extends AppCase {
     @Test public void showsTheTypesVideosAndSwitchesType() throws Exception {
         VideoTypeGridLayoutActivity grid = open("31");
         View list = grid.findViewById(R.id.recycler_view);
-        idleUntil(() -> withText(list, "街舞基础教学") != null);
+        idleUntil(() -> withText(list, "街舞基础教学") != null && !grid.isRequestInProcess);
         assertNotNull(withText(list, "少儿民族舞《采茶》"));
         assertNull(withText(list, "古筝独奏《渔舟唱晚》"));
 
