@@ -33,6 +33,7 @@ public class ActSelectShouyeAreaTest extends AppCase {
     @Test public void picksTheHomeArea() throws Exception {
         ActivityController<MainActivity1> home = Robolectric.buildActivity(MainActivity1.class).setup();
         MainActivity1 main = home.get();
+        idleUntil(() -> withText(main.getWindow().getDecorView(), "平台热推") != null); // the channel's first load has landed
         tap(main, R.id.home_area);
         home.pause().stop();
         ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
