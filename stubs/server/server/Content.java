@@ -56,13 +56,26 @@ final class Content {
             if (u == null) return page("个人简介", "该用户不存在");
             return page(u.museNickName, para(u.museIntroduction) + para("爱好：" + u.museHobby));
         });
+        // the running votes: the institution's (orgId), else the platform's; the page's script votes and hands the answer to the app
         srv.route("web/vote/getVoteWeb.do", r -> {
-            Model.Org o = r.state.org(r.get("orgId"));
-            if (o != null) return page("投票", para(o.orgName + ("1".equals(o.orgVote) ? " 的投票进行中" : " 暂无进行中的投票")));
-            Model.User u = r.state.user(r.get("museId"));
-            return page("投票", u == null ? "暂无投票活动" : para(u.museNickName + " 参与的投票活动") + para("暂无进行中的投票"));
+            StringBuilder body = new StringBuilder();
+            for (Model.Vote v : State.where(r.state.data.votes, v -> v.orgId.equals(r.get("orgId")))) body.append(vote(v, r.get("museId")));
+            return page("投票", body.length() == 0 ? para("暂无进行中的投票") : body + "<script>function vote(a, e, m) {"
+                    + " var x = new XMLHttpRequest(); x.open('GET', 'saveVote.do?vartId=' + a + '&entryId=' + e + '&museId=' + m);"
+                    + " x.onload = function () { android.onClickAndroid(JSON.parse(x.responseText).msg); location.reload(); }; x.send(); }</script>");
         });
-        srv.route("web/vote/getVoteIndex.do", r -> page("投票", para("暂无进行中的投票")));
+        srv.route("web/vote/getVoteIndex.do", r -> {
+            Model.Vote v = State.byId(r.state.data.votes, r.get("vartId"));
+            return page("投票", v == null ? para("该投票活动不存在") : vote(v, null));
+        });
+        srv.route("web/vote/saveVote.do", r -> {
+            Model.Vote v = State.byId(r.state.data.votes, r.get("vartId"));
+            Model.VoteEntry e = v == null ? null : State.byId(v.entries, r.get("entryId"));
+            if (e == null) return fail("该投票不存在");
+            if (r.state.user(r.get("museId")) == null) return fail("请先登录");
+            e.votes++;
+            return ok("投票成功", e.votes);
+        });
 
         // ------------------------------------------------------------ home sections (first = how many)
         section(srv, "video/platformVideoList.do", "video", "1");
@@ -280,6 +293,18 @@ final class Content {
     static ShowcaseServer.Raw page(String title, String body) {
         return ShowcaseServer.Raw.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(title)
                 + "</title></head><body><h3>" + esc(title) + "</h3>" + body + "</body></html>");
+    }
+
+    /** A vote activity: its entries and their votes, each with a vote button for the member museId (none when null). */
+    private static String vote(Model.Vote v, String museId) {
+        StringBuilder b = new StringBuilder("<h4>" + esc(v.vartTitle) + "</h4>");
+        for (Model.VoteEntry e : v.entries) {
+            b.append("<p>").append(esc(e.name)).append("：").append(e.votes).append("票");
+            if (museId != null) b.append(" <button onclick=\"vote('").append(v.vartId).append("', '").append(e.id).append("', '")
+                    .append(esc(museId)).append("')\">投票</button>");
+            b.append("</p>");
+        }
+        return b.toString();
     }
 
     private static Object adPage(Req r, String id) {

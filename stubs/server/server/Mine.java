@@ -221,7 +221,7 @@ final class Mine {
         srv.route(PRI + "mall/saveSpreadOrder.do", r -> {
             String kind = kindOf(r.get("sChoose"));
             Model.Work w = r.state.work(kind, r.get("Id"));
-            if (w == null || !mayEdit(r, w)) return fail("只能推广自己的作品");
+            if (w == null) return fail("该作品不存在");
             int hours = r.num("time", 0);
             if (hours <= 0) return fail("请输入正确的推广时长");
             Model.Order o = order(r, "spread", hours * r.state.data.pay.spreadHourPrice);
@@ -311,9 +311,8 @@ final class Mine {
                 m -> m.museId.equals(r.me.museId) && m.mmmeIsRead.equals("0")).size())));
         srv.route(APP + "CommentPerson/queryMessageDetils.do", r -> {
             Model.Message m = State.byId(r.state.data.messages, r.get("mmId"));
-            if (m == null) return r.has("museId") ? fail("该消息不存在") : Content.page("消息详情", "该消息不存在");
+            if (m == null) return Content.page("消息详情", "该消息不存在");
             m.mmmeIsRead = "1";
-            if (r.has("museId")) return ok(m);
             return Content.page(m.mmmeTitle, Content.para(m.mmmeContent) + Content.para(m.mmmeCreateTime));
         });
         srv.route(PRI + "flowRecord/queryFlowRecord.do", r -> {

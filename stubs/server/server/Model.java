@@ -81,6 +81,7 @@ public final class Model {
         public List<Live> lives = new ArrayList<>();
         public List<Gift> gifts = new ArrayList<>();
         public List<Ad> ads = new ArrayList<>();
+        public List<Vote> votes = new ArrayList<>();
         /** The ad a video or replay shows before it plays. */
         public VideoAd videoAd = new VideoAd();
         public List<Help> helps = new ArrayList<>();
@@ -435,6 +436,28 @@ public final class Model {
 
         public String id() {
             return adId;
+        }
+    }
+
+    /** A running vote activity (投票): an institution's (orgId) or the platform's (orgId ""); members vote for its entries. */
+    public static final class Vote implements Item {
+        public String vartId = "";
+        public String orgId = "";
+        public String vartTitle = "";
+        public List<VoteEntry> entries = new ArrayList<>();
+
+        public String id() {
+            return vartId;
+        }
+    }
+
+    public static final class VoteEntry implements Item {
+        public String id = "";
+        public String name = "";
+        public int votes;
+
+        public String id() {
+            return id;
         }
     }
 

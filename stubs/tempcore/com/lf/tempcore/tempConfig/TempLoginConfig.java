@@ -104,6 +104,10 @@ public class TempLoginConfig {
         return getString(KEY_ONLINE_TAG, "");
     }
 
+    public static void sf_saveNickName(String nickName) {
+        putString(KEY_NICK_NAME, nickName);
+    }
+
     public static String sf_getNickName() {
         return getString(KEY_NICK_NAME, "");
     }

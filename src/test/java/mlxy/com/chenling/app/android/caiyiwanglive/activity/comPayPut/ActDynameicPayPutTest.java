@@ -14,8 +14,8 @@ import org.robolectric.shadows.ShadowToast;
 import server.Model;
 
 public class ActDynameicPayPutTest extends AppCase {
-    /** The promotion screen as the own post's detail opens it. */
-    private static ActDynameicPayPut openFromOwnPost(String phone, String imgId, String title) throws Exception {
+    /** The promotion screen as a post's detail opens it (offered to anyone, for any post). */
+    private static ActDynameicPayPut openFromPost(String phone, String imgId, String title) throws Exception {
         login(phone);
         ActDynameicDetails d = start(ActDynameicDetails.class, new Intent().putExtra("roomid", imgId));
         idleUntil(() -> title.contentEquals(((TextView) d.findViewById(R.id.dynameic_title)).getText()));
@@ -30,9 +30,12 @@ public class ActDynameicPayPutTest extends AppCase {
         return (TextView) put.findViewById(R.id.price);
     }
 
-    /** D6: the price follows the typed duration; with a pay password the order is made and ActPayment opens with it. */
+    /**
+     * D6: the price follows the typed duration; with a pay password the order (here for another member's post) is made
+     * and ActPayment opens with it.
+     */
     @Test public void ordersPromotionAndOpensPayment() throws Exception {
-        ActDynameicPayPut put = openFromOwnPost("13800000001", "203", "学街舞三个月的心得");
+        ActDynameicPayPut put = openFromPost("13800000001", "204", "练声的日常");
         type(put, R.id.vedio_et, "5");
         idleUntil(() -> price(put).getText().toString().equals("10"));
         tap(put, R.id.put_vedio_home);
@@ -44,14 +47,14 @@ public class ActDynameicPayPutTest extends AppCase {
         assertEquals(o.no, next[0].getStringExtra("KEY_GOODS_OREDER"));
         assertEquals("PayPut", next[0].getStringExtra("KEY_GOODS_TITLE"));
         assertEquals("imageText", o.targetKind);
-        assertEquals("203", o.targetId);
+        assertEquals("204", o.targetId);
         assertEquals("2", o.position);
         assertEquals(10, o.amount);
     }
 
     /** No pay password yet: paying opens ActPaySetRest and no order is made. */
     @Test public void withoutPayPasswordOpensPasswordSetting() throws Exception {
-        ActDynameicPayPut put = openFromOwnPost("13800000002", "204", "练声的日常");
+        ActDynameicPayPut put = openFromPost("13800000002", "204", "练声的日常");
         int orders = server.state().data.orders.size();
         type(put, R.id.vedio_et, "1");
         // the pay password state asked on resume may land after the price
@@ -63,7 +66,7 @@ public class ActDynameicPayPutTest extends AppCase {
 
     /** No duration: 请输入购买时长; a zero duration is refused by the price check. */
     @Test public void checksTheDuration() throws Exception {
-        ActDynameicPayPut put = openFromOwnPost("13800000002", "204", "练声的日常");
+        ActDynameicPayPut put = openFromPost("13800000002", "204", "练声的日常");
         tap(put, R.id.act_pay_put_bottom_pay);
         assertEquals("请输入购买时长", ShadowToast.getTextOfLatestToast());
         type(put, R.id.vedio_et, "0");

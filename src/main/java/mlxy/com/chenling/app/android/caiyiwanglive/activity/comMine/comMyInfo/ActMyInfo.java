@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lf.tempcore.tempActivity.TempActivity;
+import com.lf.tempcore.tempConfig.TempLoginConfig;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
@@ -200,6 +201,7 @@ public class ActMyInfo extends TempActivity implements ViewActMyInfoI {
     @Override
     public void updateMemberSuccess(ResponseUpdateMember data) {
         dismissPro();
+        TempLoginConfig.sf_saveNickName(my_info_nickname.getText().toString().trim());
         showToast("保存成功");
         finish();
     }

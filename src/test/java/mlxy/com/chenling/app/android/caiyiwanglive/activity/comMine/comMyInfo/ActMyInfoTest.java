@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
+import com.lf.tempcore.tempConfig.TempLoginConfig;
 import mlxy.com.chenling.app.android.caiyiwanglive.AppCase;
 import mlxy.com.chenling.app.android.caiyiwanglive.R;
 import org.junit.Test;
@@ -34,6 +35,7 @@ public class ActMyInfoTest extends AppCase {
         idleUntil(act::isFinishing);
         Model.User me = server.state().userByPhone("13800000002");
         assertEquals("小红红", me.museNickName);
+        assertEquals("小红红", TempLoginConfig.sf_getNickName()); // what 我的 shows
         assertEquals("唱歌", me.museHobby);
         assertEquals(server.state().uploads.keySet().toArray()[before], me.museImage);
     }

@@ -102,8 +102,15 @@ public class ActCheckNameTest extends AppCase {
         assertEquals("", server.state().userByPhone("13900000012").museOrgId);
     }
 
-    /** 认证 on the personal page: pending, refused (the form, which shows the refusal) and approved. */
+    /** 认证 on the personal page: refused (the form, which shows the refusal), pending and approved. */
     @Test public void statusScreensFromCertification() throws Exception {
+        login("13800000006"); // seeded: its certification was refused
+        Intent form = certify();
+        assertEquals(ActCheckName.class.getName(), form.getComponent().getClassName());
+        ActCheckName act = start(ActCheckName.class, form);
+        idleUntil(() -> shadowOf(act).peekNextStartedActivity() != null);
+        assertEquals(ActCheckFail.class.getName(), nextStarted(act).getComponent().getClassName());
+
         Model.User me = newInstitution("13900000013");
         login("13900000013");
         assertEquals(ActCheckName.class.getName(), certify().getComponent().getClassName());
@@ -115,12 +122,6 @@ public class ActCheckNameTest extends AppCase {
         server.state().data.orgs.add(o);
         me.museOrgId = o.orgId;
         assertEquals(ActCheckLoading.class.getName(), certify().getComponent().getClassName());
-        server.state().reviewOrg(o.orgId, false);
-        Intent form = certify();
-        assertEquals(ActCheckName.class.getName(), form.getComponent().getClassName());
-        ActCheckName act = start(ActCheckName.class, form);
-        idleUntil(() -> shadowOf(act).peekNextStartedActivity() != null);
-        assertEquals(ActCheckFail.class.getName(), nextStarted(act).getComponent().getClassName());
         server.state().reviewOrg(o.orgId, true);
         assertEquals(ActCheckSuccess.class.getName(), certify().getComponent().getClassName());
     }
