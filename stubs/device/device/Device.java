@@ -22,6 +22,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import com.bigkoo.convenientbanner.ConvenientBanner;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,12 +47,14 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import server.ShowcaseServer;
 
 /**
  * Stand-in for the phone: runs the app under Robolectric and plays the user and the host, reading commands on stdin:
  * tap ID | tap ID#N | tap "TEXT" | type ID TEXT | scroll ID POS | back | wait MS | show | shot FILE.png | quit
- * (show also gives the URL each shown WebView was asked to load).
+ * (show also gives the URL each shown WebView was asked to load, and each banner's shown page; tap on a banner taps
+ * that page, scroll on a banner shows the page POS).
  * It grants the permissions the app asks for, starts the activities the app starts, hands results back to the
  * caller, plays the host's file picker from gallery.dir and prints "external INTENT" for other intents no activity
  * of the app answers. Started by stubs/run-app
@@ -94,7 +97,7 @@ public class Device {
             try {
                 switch (w[0]) {
                     case "tap":
-                        View target = clickable(find(top, line.trim().substring(4).trim()));
+                        View target = clickable(shownPage(find(top, line.trim().substring(4).trim())));
                         if (target.isEnabled()) target.performClick(); else System.out.println("disabled");
                         break;
                     case "type": ((TextView) find(top, w[1])).setText(w.length > 2 ? w[2] : ""); break;
@@ -279,7 +282,31 @@ public class Device {
         return v;
     }
 
+    /** A banner: the page it shows (the pager's current one), which takes the tap; any other view: itself. */
+    private static View shownPage(View v) {
+        if (!(v instanceof ConvenientBanner)) return v;
+        ViewPager pager = pager(v);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if ((int) ReflectionHelpers.getField(page.getLayoutParams(), "position") == pager.getCurrentItem()) return page;
+        }
+        throw new IllegalArgumentException("no page shown in the banner");
+    }
+
+    /** The pager a banner turns its pages with. */
+    private static ViewPager pager(View banner) {
+        for (int i = 0; i < ((ViewGroup) banner).getChildCount(); i++) {
+            if (((ViewGroup) banner).getChildAt(i) instanceof ViewPager) return (ViewPager) ((ViewGroup) banner).getChildAt(i);
+        }
+        throw new IllegalStateException("no pager in " + banner);
+    }
+
     private static void scroll(View v, int pos) {
+        if (v instanceof ConvenientBanner) v = pager(v);
+        if (v instanceof ViewPager) {
+            int count = ((ViewPager) v).getAdapter() == null ? 0 : ((ViewPager) v).getAdapter().getCount();
+            if (pos < 0 || pos >= count) throw new IllegalArgumentException("no page " + pos + " (" + count + " pages, from 0)");
+        }
         if (v instanceof RecyclerView) ((RecyclerView) v).scrollToPosition(pos);
         else if (v instanceof ViewPager) ((ViewPager) v).setCurrentItem(pos);
         else if (v instanceof AbsListView) ((AbsListView) v).setSelection(pos);
@@ -302,6 +329,12 @@ public class Device {
     private static void dump(View v) {
         if (v instanceof android.webkit.WebView && v.isShown()) System.out.println("  WebView " + shadowOf((android.webkit.WebView) v).getLastLoadedUrl());
         if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return;
+        if (v instanceof ConvenientBanner) {
+            ViewPager pager = pager(v);
+            String id = v.getId() == View.NO_ID ? "-" : v.getResources().getResourceEntryName(v.getId());
+            System.out.println("  Banner " + id + " page " + pager.getCurrentItem()
+                    + " of " + (pager.getAdapter() == null ? 0 : pager.getAdapter().getCount()));
+        }
         if (v instanceof TextView && (v instanceof EditText || ((TextView) v).getText().length() > 0)) {
             String kind = v instanceof EditText ? "EditText" : v instanceof Button ? "Button" : "TextView";
             String id = v.getId() == View.NO_ID ? "-" : v.getResources().getResourceEntryName(v.getId());
