@@ -42,7 +42,7 @@ public class ActPhonePayPutTest extends AppCase {
         idleUntil(() -> (started[0] = nextStarted(p)) != null);
         Intent pay = started[0];
         assertEquals(ActPayment.class.getName(), pay.getComponent().getClassName());
-        Model.Order o = server.state().data.orders.get(0);
+        Model.Order o = server.state().data.orders.get(server.state().data.orders.size() - 1);
         assertEquals("302", o.targetId);
         assertEquals(48, o.amount);
         assertEquals(o.no, pay.getStringExtra("KEY_GOODS_OREDER"));
@@ -60,11 +60,12 @@ public class ActPhonePayPutTest extends AppCase {
     @Test public void withoutPayPasswordGoesToSetOne() throws Exception {
         login("13800000002");
         ActPhonePayPut p = fromAlbum("304");
+        int orders = server.state().data.orders.size();
         hours(p, "3", "6");
         idleUntil(() -> "0".equals(p.resulttype)); // the pay password state asked on resume may land after the price
         tap(p, R.id.act_pay_put_bottom_pay);
         assertEquals(ActPaySetRest.class.getName(), nextStarted(p).getComponent().getClassName());
-        assertEquals(0, server.state().data.orders.size());
+        assertEquals(orders, server.state().data.orders.size());
     }
 
     @Test public void guestIsAskedToLogIn() throws Exception {
