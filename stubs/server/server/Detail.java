@@ -125,7 +125,7 @@ final class Detail {
             String me = r.get("museId");
             r.state.visit(me, o);
             return ok(J.obj("orgnazition", Content.work(r.state, o),
-                    "IsMine", o.orgMuseId.equals(me) ? "1" : "0", "isVote", o.orgVote,
+                    "IsMine", o.orgMuseId.equals(me) ? "1" : "0", "isVote", State.where(r.state.data.votes, v -> v.orgId.equals(o.orgId)).isEmpty() ? "0" : "1",
                     "isLikes", r.state.flag("like:org:" + me + ":" + o.orgId),
                     "isCollect", r.state.flag("coll:org:" + me + ":" + o.orgId),
                     "isFollow", r.state.flag("follow:" + me + ":" + o.orgMuseId),

@@ -165,8 +165,6 @@ public final class Model {
         public String orgCreateTime = "";
         /** Sort key of a pin (saveSort): larger first. */
         @Hidden public long pinned;
-        /** "1" while it runs a vote (its page shows 投票). */
-        @Hidden public String orgVote = "0";
 
         public String id() {
             return orgId;
