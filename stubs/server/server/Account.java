@@ -55,8 +55,7 @@ final class Account {
             u.musePhone = phone;
             u.museNickName = "用户" + phone.substring(phone.length() - 4);
             // an institution account is one (museIsOrg "1") from the start: 认证 shows its certification's state
-            u.registeredAsOrg = "1".equals(r.get("museIsOrg"));
-            if (u.registeredAsOrg) u.museIsOrg = "1";
+            if ("1".equals(r.get("museIsOrg"))) u.museIsOrg = "1";
             u.password = r.get("password");
             u.museCreateTime = State.now();
             r.state.data.users.add(u);

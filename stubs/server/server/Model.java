@@ -121,8 +121,6 @@ public final class Model {
         public String museIntroduction = "";
         /** "1" an institution account (its certification approved), "0" a person. */
         public String museIsOrg = "0";
-        /** Registered as an institution (it goes on to certification). */
-        @Hidden public boolean registeredAsOrg;
         /** The institution this account runs (when approved). */
         public String museOrgId = "";
         /** Wallet balance in 金豆. */

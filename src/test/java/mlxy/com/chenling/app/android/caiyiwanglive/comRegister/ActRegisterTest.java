@@ -66,7 +66,7 @@ public class ActRegisterTest extends AppCase {
         assertEquals(ActCheckName.class.getName(), nextStarted(reg).getComponent().getClassName());
         assertTrue(TempLoginConfig.sf_getLoginState());
         assertEquals(server.state().userByPhone("13900000021").museId, TempLoginConfig.sf_getSueid());
-        assertTrue(server.state().userByPhone("13900000021").registeredAsOrg);
+        assertEquals("1", server.state().userByPhone("13900000021").museIsOrg);
         assertEquals("abc123", server.state().userByPhone("13900000021").password);
     }
 
@@ -83,7 +83,7 @@ public class ActRegisterTest extends AppCase {
         idleUntil(reg::isFinishing);
         Intent next = nextStarted(reg);
         assertNull(next);
-        assertFalse(server.state().userByPhone("13900000022").registeredAsOrg);
+        assertEquals("0", server.state().userByPhone("13900000022").museIsOrg);
         assertTrue(TempLoginConfig.sf_getLoginState());
     }
 
