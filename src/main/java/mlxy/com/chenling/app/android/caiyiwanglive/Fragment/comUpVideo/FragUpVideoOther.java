@@ -1,8 +1,6 @@
 package mlxy.com.chenling.app.android.caiyiwanglive.Fragment.comUpVideo;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,9 +10,8 @@ import butterknife.OnClick;
 import com.lf.tempcore.tempConfig.TempLoginConfig;
 import com.lf.tempcore.tempModule.tempRemotComm.TempRemoteApiFactory;
 
+import mlxy.com.chenling.app.android.caiyiwanglive.Fragment.UnitPicker;
 import mlxy.com.chenling.app.android.caiyiwanglive.R;
-import mlxy.com.chenling.app.android.caiyiwanglive.activity.comUpVideo.comUpVideoDw.ActUpVideoDw;
-import mlxy.com.chenling.app.android.caiyiwanglive.activity.comUpVideo.comUpVideoQyClass.ActUpVideoQyClass;
 import mlxy.com.chenling.app.android.caiyiwanglive.api.TempAction;
 
 /**
@@ -22,16 +19,12 @@ import mlxy.com.chenling.app.android.caiyiwanglive.api.TempAction;
  * narrow the unit list of ActUpVideoDw. Submit sends enterpriseUploadVideo with the unit's orgId.
  */
 public class FragUpVideoOther extends FragUpVideoMine {
-    protected final int FIRST_REQUEST_QIYE = 6;
-    protected final int REQUEST_CODE_DW = 4;
-
     @Bind(R.id.up_video_qy_class)
     TextView up_video_qy_class;
     @Bind(R.id.up_video_dw)
     TextView up_video_dw;
 
-    private String typeCId = "";
-    private String orgId = "";
+    private final UnitPicker unit = new UnitPicker(this);
 
     @Override
     protected int getLayoutId() {
@@ -43,22 +36,10 @@ public class FragUpVideoOther extends FragUpVideoMine {
     protected void OnViewClicked(View v) {
         switch (v.getId()) {
             case R.id.up_video_qy_class:
-                startActivityForResult(new Intent(getActivity(), ActUpVideoQyClass.class), FIRST_REQUEST_QIYE);
+                unit.pickType();
                 break;
             case R.id.up_video_dw:
-                // The unit list needs both the area and the enterprise type.
-                if (TextUtils.isEmpty(areaPath)) {
-                    showToast("请先选择所在区域");
-                    break;
-                }
-                if (TextUtils.isEmpty(typeCId)) {
-                    showToast("请先选择企业类型");
-                    break;
-                }
-                Intent intent = new Intent(getActivity(), ActUpVideoDw.class);
-                intent.putExtra("request_text_for_area_id", areaPath);
-                intent.putExtra("request_text_for_yeqi_id", typeCId);
-                startActivityForResult(intent, REQUEST_CODE_DW);
+                unit.pickUnit(areaPath);
                 break;
             default:
                 super.OnViewClicked(v);
@@ -68,43 +49,13 @@ public class FragUpVideoOther extends FragUpVideoMine {
 
     @Override
     protected boolean checkInput() {
-        if (!super.checkInput()) {
-            return false;
-        }
-        if (TextUtils.isEmpty(orgId)) {
-            showToast("请选择所属单位");
-            return false;
-        }
-        return true;
+        return super.checkInput() && unit.checkInput();
     }
 
-    /**
-     * A new area or enterprise type drops the unit picked for the old one. The enterprise types
-     * answer result code 6, the unit list RESULT_OK.
-     */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (data == null) {
-            return;
-        }
-        if (requestCode == FIRST_REQUEST_CODE && resultCode == 1) {
-            clearDw();
-        }
-        if (requestCode == FIRST_REQUEST_QIYE && resultCode == 6) {
-            typeCId = data.getStringExtra("final_request_id");
-            up_video_qy_class.setText(data.getStringExtra("final_request"));
-            clearDw();
-        }
-        if (requestCode == REQUEST_CODE_DW && resultCode == Activity.RESULT_OK) {
-            orgId = data.getStringExtra("final_request_id");
-            up_video_dw.setText(data.getStringExtra("final_request"));
-        }
-    }
-
-    private void clearDw() {
-        orgId = "";
-        up_video_dw.setText("");
+        unit.onActivityResult(requestCode, resultCode, data, FIRST_REQUEST_CODE, up_video_qy_class, up_video_dw);
     }
 
     @Override
@@ -119,6 +70,6 @@ public class FragUpVideoOther extends FragUpVideoMine {
                 TempLoginConfig.sf_getSueid(),
                 TempLoginConfig.sf_getOnLineKey(),
                 TempLoginConfig.sf_getPassWord(),
-                orgId), callBack);
+                unit.orgId()), callBack);
     }
 }
