@@ -467,6 +467,9 @@ public class DemandVideoFragment extends BaseFragment implements ViewFragmentI{
         video_type_one_ly.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dataList == null || dataList.size() <= 0) {
+                    return;
+                }
                 Intent itent = new Intent(getActivity(), VideoTypeGridLayoutActivity.class);
                 itent.putExtra("mgtyId",dataList.get(0).getMgtyId());
                 startActivity(itent);
@@ -476,6 +479,9 @@ public class DemandVideoFragment extends BaseFragment implements ViewFragmentI{
         video_type_two_ly.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dataList == null || dataList.size() <= 1) {
+                    return;
+                }
                 Intent itent = new Intent(getActivity(), VideoTypeGridLayoutActivity.class);
                 itent.putExtra("mgtyId",dataList.get(1).getMgtyId());
                 startActivity(itent);
@@ -484,6 +490,9 @@ public class DemandVideoFragment extends BaseFragment implements ViewFragmentI{
         video_type_thress_ly.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dataList == null || dataList.size() <= 2) {
+                    return;
+                }
                 Intent itent = new Intent(getActivity(), VideoTypeGridLayoutActivity.class);
                 itent.putExtra("mgtyId",dataList.get(2).getMgtyId());
                 startActivity(itent);
@@ -492,6 +501,9 @@ public class DemandVideoFragment extends BaseFragment implements ViewFragmentI{
         video_type_four_ly.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dataList == null || dataList.size() <= 3) {
+                    return;
+                }
                 Intent itent = new Intent(getActivity(), VideoTypeGridLayoutActivity.class);
                 itent.putExtra("mgtyId",dataList.get(3).getMgtyId());
                 startActivity(itent);
