@@ -462,6 +462,7 @@ public class DynamicFragment extends BaseFragment implements ViewDynameicFragmen
         video_type_one_ly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dataList.size() < 1) return;
                 Intent itent = new Intent(getActivity(), ActDynameicTypeGridLayoutActivity.class);
                 itent.putExtra("mgtyId", dataList.get(0).getMgtyId());
                 startActivity(itent);
@@ -470,6 +471,7 @@ public class DynamicFragment extends BaseFragment implements ViewDynameicFragmen
         video_type_two_ly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dataList.size() < 2) return;
                 Intent itent = new Intent(getActivity(), ActDynameicTypeGridLayoutActivity.class);
                 itent.putExtra("mgtyId", dataList.get(1).getMgtyId());
                 startActivity(itent);
@@ -478,6 +480,7 @@ public class DynamicFragment extends BaseFragment implements ViewDynameicFragmen
         video_type_thress_ly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dataList.size() < 3) return;
                 Intent itent = new Intent(getActivity(), ActDynameicTypeGridLayoutActivity.class);
                 itent.putExtra("mgtyId", dataList.get(2).getMgtyId());
                 startActivity(itent);
@@ -487,6 +490,7 @@ public class DynamicFragment extends BaseFragment implements ViewDynameicFragmen
         video_type_four_ly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dataList.size() < 4) return;
                 Intent itent = new Intent(getActivity(), ActDynameicTypeGridLayoutActivity.class);
                 itent.putExtra("mgtyId", dataList.get(3).getMgtyId());
                 startActivity(itent);
