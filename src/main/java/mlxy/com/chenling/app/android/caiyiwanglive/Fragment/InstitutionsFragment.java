@@ -443,6 +443,7 @@ public class InstitutionsFragment extends BaseFragment implements ViewInstitutio
         video_type_one_ly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dataList.size() < 1) return;
                 Intent itent = new Intent(getActivity(), InstitutionsTypeGridLayoutActivity.class);
                 itent.putExtra("mgtyId", dataList.get(0).getOrgTypeId());
                 startActivity(itent);
@@ -451,6 +452,7 @@ public class InstitutionsFragment extends BaseFragment implements ViewInstitutio
         video_type_two_ly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dataList.size() < 2) return;
                 Intent itent = new Intent(getActivity(), InstitutionsTypeGridLayoutActivity.class);
                 itent.putExtra("mgtyId", dataList.get(1).getOrgTypeId());
                 startActivity(itent);
@@ -459,6 +461,7 @@ public class InstitutionsFragment extends BaseFragment implements ViewInstitutio
         video_type_thress_ly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dataList.size() < 3) return;
                 Intent itent = new Intent(getActivity(), InstitutionsTypeGridLayoutActivity.class);
                 itent.putExtra("mgtyId", dataList.get(2).getOrgTypeId());
                 startActivity(itent);
@@ -467,6 +470,7 @@ public class InstitutionsFragment extends BaseFragment implements ViewInstitutio
         video_type_four_ly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dataList.size() < 4) return;
                 Intent itent = new Intent(getActivity(), InstitutionsTypeGridLayoutActivity.class);
                 itent.putExtra("mgtyId", dataList.get(3).getOrgTypeId());
                 startActivity(itent);
