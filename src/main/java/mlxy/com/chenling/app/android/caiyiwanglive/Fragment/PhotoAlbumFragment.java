@@ -257,7 +257,7 @@ public class PhotoAlbumFragment extends BaseFragment implements ViewPhoneFragmen
                 new TempRemoteApiFactory.OnCallBack<Course>() {
                     @Override
                     public void onSucceed(Course data) {
-                        if (mMainAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
+                        if (mMainAdapter != null && mMainAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
                             mErrorLayout.setNoDataContent(getNoDataTip());
                             mErrorLayout.setErrorType(3);
                         }
@@ -588,6 +588,7 @@ public class PhotoAlbumFragment extends BaseFragment implements ViewPhoneFragmen
             @Override
             public void onClick(View v) {
                 Intent itent = new Intent(getActivity(),PhoneTypeGridLayoutActivity.class);
+                if (dataList.size() < 1) return;
                 itent.putExtra("mgtyId",dataList.get(0).getMgtyId());
                 startActivity(itent);
             }
@@ -597,6 +598,7 @@ public class PhotoAlbumFragment extends BaseFragment implements ViewPhoneFragmen
             @Override
             public void onClick(View v) {
                 Intent itent = new Intent(getActivity(),PhoneTypeGridLayoutActivity.class);
+                if (dataList.size() < 2) return;
                 itent.putExtra("mgtyId",dataList.get(1).getMgtyId());
                 startActivity(itent);
             }
@@ -605,6 +607,7 @@ public class PhotoAlbumFragment extends BaseFragment implements ViewPhoneFragmen
             @Override
             public void onClick(View v) {
                 Intent itent = new Intent(getActivity(),PhoneTypeGridLayoutActivity.class);
+                if (dataList.size() < 3) return;
                 itent.putExtra("mgtyId",dataList.get(2).getMgtyId());
                 startActivity(itent);
             }
@@ -613,6 +616,7 @@ public class PhotoAlbumFragment extends BaseFragment implements ViewPhoneFragmen
             @Override
             public void onClick(View v) {
                 Intent itent = new Intent(getActivity(),PhoneTypeGridLayoutActivity.class);
+                if (dataList.size() < 4) return;
                 itent.putExtra("mgtyId",dataList.get(3).getMgtyId());
                 startActivity(itent);
             }
