@@ -94,9 +94,10 @@ public class FragMyCenterMove extends TempListBaseFragment<ResponsZuopingdongtai
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
             mErrorLayout.setErrorType(3);
+        } else {
+            mErrorLayout.setErrorType(4);
+            mErrorLayout.setVisibility(View.GONE);
         }
-        mErrorLayout.setErrorType(4);
-        mErrorLayout.setVisibility(View.GONE);
     }
 
     @Override
