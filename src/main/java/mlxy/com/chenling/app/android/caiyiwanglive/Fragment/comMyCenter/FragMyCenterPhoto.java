@@ -104,10 +104,11 @@ public class FragMyCenterPhoto extends TempListBaseFragment<ResponseZuopingPhone
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
             mErrorLayout.setErrorType(3);
+        } else {
+            // Otherwise a successful load ends with the error layout set to type 4 and hidden.
+            mErrorLayout.setErrorType(4);
+            mErrorLayout.setVisibility(View.GONE);
         }
-        // Every successful load ends with the error layout set to type 4 and hidden.
-        mErrorLayout.setErrorType(4);
-        mErrorLayout.setVisibility(View.GONE);
     }
 
 
