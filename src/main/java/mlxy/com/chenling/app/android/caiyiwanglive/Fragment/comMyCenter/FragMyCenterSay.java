@@ -75,10 +75,11 @@ public class FragMyCenterSay extends TempListBaseFragment<ResponseZhongxinliuyan
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
             mErrorLayout.setErrorType(3);
+        } else {
+            // Otherwise a successful load ends with the error layout set to type 4 and hidden.
+            mErrorLayout.setErrorType(4);
+            mErrorLayout.setVisibility(View.GONE);
         }
-        // Every successful load ends with the error layout set to type 4 and hidden.
-        mErrorLayout.setErrorType(4);
-        mErrorLayout.setVisibility(View.GONE);
     }
 
     //初始化点击事件
