@@ -99,10 +99,11 @@ public class FragMyCenterVideo extends TempListBaseFragment<ResponseZuopingVedio
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
             mErrorLayout.setErrorType(3);
+        } else {
+            // Any other successful load ends with the error layout set to type 4 and hidden.
+            mErrorLayout.setErrorType(4);
+            mErrorLayout.setVisibility(View.GONE);
         }
-        // Every successful load ends with the error layout set to type 4 and hidden.
-        mErrorLayout.setErrorType(4);
-        mErrorLayout.setVisibility(View.GONE);
     }
     //初始化点击事件
     @Override
