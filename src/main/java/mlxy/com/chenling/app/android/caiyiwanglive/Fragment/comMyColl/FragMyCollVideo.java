@@ -124,6 +124,7 @@ public class FragMyCollVideo extends TempListBaseFragment<ResponseShipinListRoom
                 // check is repeated after each removal.
                 if (roomid.equals(mListAdapter.getDataList().get(i).getMallGoods().getMgooId())){
                     mListAdapter.remove(i);
+                    i--;
                     if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
                         mErrorLayout.setNoDataContent(getNoDataTip());
                         mErrorLayout.setErrorType(5);
