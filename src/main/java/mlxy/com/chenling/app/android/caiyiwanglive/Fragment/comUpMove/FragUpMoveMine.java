@@ -223,6 +223,7 @@ public class FragUpMoveMine extends TempBaseFragment {
         @Override
         public void onError(Throwable e) {
             WeiboDialogUtils.closeDialog(mWeiboDialog);
+            Toast.makeText(getActivity(), "操作失败，请重试！", Toast.LENGTH_SHORT).show();
         }
     };
 }
