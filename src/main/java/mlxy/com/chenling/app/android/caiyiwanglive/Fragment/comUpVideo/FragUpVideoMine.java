@@ -204,14 +204,20 @@ public class FragUpVideoMine extends TempBaseFragment {
             String name = uri.getLastPathSegment();
             File file = new File(getActivity().getCacheDir(), TextUtils.isEmpty(name) ? "video.mp4" : new File(name).getName());
             InputStream in = getActivity().getContentResolver().openInputStream(uri);
-            OutputStream out = new FileOutputStream(file);
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
+            try {
+                OutputStream out = new FileOutputStream(file);
+                try {
+                    byte[] buffer = new byte[8192];
+                    int n;
+                    while ((n = in.read(buffer)) > 0) {
+                        out.write(buffer, 0, n);
+                    }
+                } finally {
+                    out.close();
+                }
+            } finally {
+                in.close();
             }
-            in.close();
-            out.close();
             return file;
         } catch (Exception e) {
             showToast("无法读取该视频");
