@@ -418,4 +418,10 @@ public class MainActivity1 extends TempMianActivity implements ActivityCompat.On
         // through mAliasCallback.
         JPushInterface.setAliasAndTags(getApplicationContext(), TempLoginConfig.sf_getSueid(), null, mAliasCallback);
     }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
