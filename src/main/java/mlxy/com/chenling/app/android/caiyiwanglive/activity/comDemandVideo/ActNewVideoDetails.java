@@ -322,6 +322,7 @@ public class ActNewVideoDetails extends TempActivity implements EasyPermissions.
                             TempLoginConfig.sf_getOnLineKey(),
                             TempLoginConfig.sf_getPassWord());
                 } else {
+                    home_collect.setLiked(true);
                     startActivity(new Intent(ActNewVideoDetails.this, ActLogin.class));
                 }
             }
@@ -540,8 +541,9 @@ public class ActNewVideoDetails extends TempActivity implements EasyPermissions.
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
             mErrorLayout.setErrorType(3);
+        } else {
+            mErrorLayout.setErrorType(4);
         }
-        mErrorLayout.setErrorType(4);
         mPoprcv1LRecyclerViewAdapter.removeFooterView();
     }
 
@@ -689,6 +691,7 @@ public class ActNewVideoDetails extends TempActivity implements EasyPermissions.
                 }
                 roomId=mDataAdapter.getDataList().get(position).getMgooId();
                 if (mgooVId.equals(mDataAdapter.getDataList().get(position).getVideoId())){
+                    mDataAdapter.getDataList().get(position).setSellot(true);
                     showToast("正在播放该视频");
                 }else {
                     mgooVId = mDataAdapter.getDataList().get(position).getVideoId();
