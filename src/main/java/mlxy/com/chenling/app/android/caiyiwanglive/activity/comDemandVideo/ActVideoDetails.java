@@ -448,6 +448,7 @@ public class ActVideoDetails extends TempActivity implements EasyPermissions.Per
                     mPrestener.videoNotClickLike(mgooVId, TempLoginConfig
                             .sf_getSueid(), TempLoginConfig.sf_getOnLineKey(), TempLoginConfig.sf_getPassWord());
                 } else {
+                    home_zan.setLiked(true);
                     startActivity(new Intent(ActVideoDetails.this, ActLogin.class));
                 }
             }
@@ -481,6 +482,7 @@ public class ActVideoDetails extends TempActivity implements EasyPermissions.Per
                     mPrestener.videoNotClickCollection(mgooVId, TempLoginConfig
                             .sf_getSueid(), TempLoginConfig.sf_getOnLineKey(), TempLoginConfig.sf_getPassWord());
                 } else {
+                    home_collect.setLiked(true);
                     startActivity(new Intent(ActVideoDetails.this, ActLogin.class));
                 }
             }
@@ -786,8 +788,9 @@ public class ActVideoDetails extends TempActivity implements EasyPermissions.Per
         if (mListAdapter.getItemCount()== 0&& needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
             mErrorLayout.setErrorType(ErrorLayout.NODATA);
+        } else {
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         }
-        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         mPoprcv1LRecyclerViewAdapter.removeFooterView();
     }
 
@@ -932,6 +935,7 @@ public class ActVideoDetails extends TempActivity implements EasyPermissions.Per
                 }
                 roomId=mDataAdapter.getDataList().get(position).getMgooId();
                 if (mgooVId.equals(mDataAdapter.getDataList().get(position).getVideoId())){
+                    mDataAdapter.getDataList().get(position).setSellot(true);
                     showToast("正在播放该视频");
                 }else{
                     mgooVId=mDataAdapter.getDataList().get(position).getVideoId();
@@ -945,8 +949,7 @@ public class ActVideoDetails extends TempActivity implements EasyPermissions.Per
             }
         });
 
-        if (data.getResult().getMallGood().getMemberUser() != null
-                && !TextUtils.isEmpty(data.getResult().getMallGood().getMemberUser().getMuseImage())) {
+        if (!TextUtils.isEmpty(data.getResult().getMallGood().getMgooImage())) {
             home_image_vedio.setImageURI(Uri.parse(BaseUriConfig.makeImageUrl("http://www.video-site.example/portal/common/file/download.do?storeFileName=" + data
                     .getResult().getMallGood().getMgooImage())));
         }
