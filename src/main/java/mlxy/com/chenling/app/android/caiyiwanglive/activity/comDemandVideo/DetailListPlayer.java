@@ -329,8 +329,9 @@ public class DetailListPlayer extends TempActivity implements ViewActVideoI {
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
             mErrorLayout.setErrorType(3);
+        } else {
+            mErrorLayout.setErrorType(4);
         }
-        mErrorLayout.setErrorType(4);
         mPoprcv1LRecyclerViewAdapter.removeFooterView();
     }
 
@@ -543,6 +544,7 @@ public class DetailListPlayer extends TempActivity implements ViewActVideoI {
                     mPrestener.videoNotClickLike(mgooVId, TempLoginConfig.sf_getSueid(),
                             TempLoginConfig.sf_getOnLineKey(), TempLoginConfig.sf_getPassWord());
                 } else {
+                    home_zan.setLiked(true);
                     startActivity(new Intent(DetailListPlayer.this, ActLogin.class));
                 }
 
@@ -578,6 +580,7 @@ public class DetailListPlayer extends TempActivity implements ViewActVideoI {
                     mPrestener.videoNotClickCollection(mgooVId, TempLoginConfig.sf_getSueid(),
                             TempLoginConfig.sf_getOnLineKey(), TempLoginConfig.sf_getPassWord());
                 } else {
+                    home_collect.setLiked(true);
                     startActivity(new Intent(DetailListPlayer.this, ActLogin.class));
                 }
             }
@@ -744,6 +747,7 @@ public class DetailListPlayer extends TempActivity implements ViewActVideoI {
 
                 roomId = mDataAdapter.getDataList().get(position).getMgooId();
                 if (mgooVId.equals(mDataAdapter.getDataList().get(position).getVideoId())) {
+                    mDataAdapter.getDataList().get(position).setSellot(true);
                     showToast("正在播放该视频");
                 } else {
                     starnumber = 0;
