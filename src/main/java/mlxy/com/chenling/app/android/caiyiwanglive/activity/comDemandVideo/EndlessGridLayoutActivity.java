@@ -84,7 +84,7 @@ public class EndlessGridLayoutActivity extends TempActivity {
             @Override
             public void onLoadMore() {
                 //加载更多
-                if (mListAdapter.getDataList().size() < totalPage) {
+                if (mCurrentPage < totalPage) {
                     requestData();
                 } else {
                     mRecyclerView.setNoMore(true);
