@@ -53,9 +53,11 @@ public class VideoTypeGridLayoutActivity extends TempActivity {
     protected int totalPage = 0;
     /**
      * True from the moment a list request is sent until executeOnLoadFinish runs. onRefreshView
-     * does nothing while it is set, but load-more does not check it.
+     * does nothing while it is set, but load-more does not check it. A tab or category tap clears
+     * it, and responses to requests sent before that tap are ignored.
      */
     protected boolean isRequestInProcess = false;
+    private int mRefreshGeneration = 0;
     @Bind(R.id.recycler_view_type)
     LRecyclerView viewType;
     @Bind(R.id.hot)
@@ -178,6 +180,8 @@ public class VideoTypeGridLayoutActivity extends TempActivity {
                 hot_view.setBackgroundResource(R.color.white);
                 new_type.setTextColor(getResources().getColor(R.color.colorAccent));
                 new_view.setBackgroundResource(R.color.colorAccent);
+                mRefreshGeneration++;
+                isRequestInProcess = false;
                 mRecyclerView.forceToRefresh();//设置为下拉刷新，选中事件
                 onRefreshView();
                 break;
@@ -187,6 +191,8 @@ public class VideoTypeGridLayoutActivity extends TempActivity {
                 hot_view.setBackgroundResource(R.color.colorAccent);
                 new_type.setTextColor(getResources().getColor(R.color.color_474747));
                 new_view.setBackgroundResource(R.color.white);
+                mRefreshGeneration++;
+                isRequestInProcess = false;
                 mRecyclerView.forceToRefresh();
                 onRefreshView();
                 break;
@@ -211,21 +217,31 @@ public class VideoTypeGridLayoutActivity extends TempActivity {
 
     protected void requestData() {
         mCurrentPage++;
+        final int generation = mRefreshGeneration;
         // Pages hold 10 items, which matches refreshComplete(10).
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).goodsTypePageList(flg, mgtyId, mCurrentPage, 10), new TempRemoteApiFactory.OnCallBack<VideoTypemmended>() {
             @Override
             public void onSucceed(VideoTypemmended videoTypemmended) {
+                if (generation != mRefreshGeneration) {
+                    return;
+                }
                 totalPage = videoTypemmended.getResult().getSize();
                 executeOnLoadDataSuccess(videoTypemmended.getResult().getRows());
             }
 
             @Override
             public void onCompleted() {
+                if (generation != mRefreshGeneration) {
+                    return;
+                }
                 executeOnLoadFinish();
             }
 
             @Override
             public void onError(Throwable e) {
+                if (generation != mRefreshGeneration) {
+                    return;
+                }
                 executeOnLoadDataError(null);
 
             }
@@ -374,6 +390,8 @@ public class VideoTypeGridLayoutActivity extends TempActivity {
                             mgtyId = mDataAdapter.getDataList().get(position).getMgtyId();
                             mDataAdapter.getDataList().get(position).setSellot(true);
                             mDataAdapter.notifyDataSetChanged();
+                            mRefreshGeneration++;
+                            isRequestInProcess = false;
                             mRecyclerView.forceToRefresh();
                             onRefreshView();
                         }
