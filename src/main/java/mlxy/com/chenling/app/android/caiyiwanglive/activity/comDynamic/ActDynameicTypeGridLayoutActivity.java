@@ -2,6 +2,7 @@ package mlxy.com.chenling.app.android.caiyiwanglive.activity.comDynamic;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -61,9 +62,12 @@ public class ActDynameicTypeGridLayoutActivity extends TempActivity {
     protected int totalPage = 0;
     /**
      * Set after a list request is dispatched and cleared in executeOnLoadFinish. onRefreshView
-     * does nothing while it is true, but load-more does not check it.
+     * starts no request while it is true, but load-more does not check it.
      */
     protected boolean isRequestInProcess = false;
+    private boolean mRefreshPending = false;
+    private String mRequestFlg;
+    private String mRequestTypeId;
     protected boolean mIsStart = false;
 
     private DynamicTypeRecommendedListAdapter mListAdapter = null;
@@ -154,6 +158,9 @@ public class ActDynameicTypeGridLayoutActivity extends TempActivity {
                 // Resetting to 0 makes requestData fetch page 1 again, which replaces the list.
                 mCurrentPage = 0;
                 mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
+                if (mDataAdapter == null) {
+                    VodeoType();
+                }
                 requestData();
             }
         });
@@ -220,13 +227,22 @@ public class ActDynameicTypeGridLayoutActivity extends TempActivity {
 
     /**
      * Restarts from page 1 unless a request is in flight, so repeated taps start at most one
-     * reload.
+     * reload. A sort or category change made meanwhile is reloaded when that request ends.
      */
     protected void onRefreshView() {
         if (!isRequestInProcess) {
             setSwipeRefreshLoadingState();
             mCurrentPage = 0;
             requestData();
+        } else if (!TextUtils.equals(flg, mRequestFlg) || !TextUtils.equals(mgtyId, mRequestTypeId)) {
+            mRefreshPending = true;
+        }
+    }
+
+    private void runPendingRefresh() {
+        if (mRefreshPending) {
+            mRefreshPending = false;
+            onRefreshView();
         }
     }
 
@@ -234,6 +250,8 @@ public class ActDynameicTypeGridLayoutActivity extends TempActivity {
         // The page number is incremented before the request. On failure of a later page,
         // executeOnLoadDataError steps it back.
         mCurrentPage++;
+        mRequestFlg = flg;
+        mRequestTypeId = mgtyId;
         Observable<DynamicTypemmended> observable = TempRemoteApiFactory.
                 createRemoteApi(TempAction.class).
                 imageTestClickTypePageList(flg,mgtyId, mCurrentPage, 10);
@@ -249,11 +267,13 @@ public class ActDynameicTypeGridLayoutActivity extends TempActivity {
             @Override
             public void onCompleted() {
                 executeOnLoadFinish();
+                runPendingRefresh();
             }
 
             @Override
             public void onError(Throwable throwable) {
                 executeOnLoadDataError(null);
+                runPendingRefresh();
             }
         });
         // Cleared again in executeOnLoadFinish, which runs on completion and on error.
@@ -350,8 +370,8 @@ public class ActDynameicTypeGridLayoutActivity extends TempActivity {
     //动态分类接口
     private void VodeoType() {
         // Loads the categories. Only with flag 1 does it build the side list, mark the entry
-        // matching mgtyId, and request the first list page. Errors are ignored, so no list request
-        // follows.
+        // matching mgtyId, and request the first list page. On error the error layout is shown,
+        // and tapping it loads the categories again.
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
                 .imageTextTypeOne(), new TempRemoteApiFactory.OnCallBack<ReponseDemandList>() {
             @Override
@@ -412,7 +432,7 @@ public class ActDynameicTypeGridLayoutActivity extends TempActivity {
 
             @Override
             public void onError(Throwable throwable) {
-
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_ERROR);
             }
         });
     }
