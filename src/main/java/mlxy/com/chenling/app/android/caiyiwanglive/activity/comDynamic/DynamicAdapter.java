@@ -93,6 +93,8 @@ public class DynamicAdapter extends ListBaseAdapter<BeanFragHome1> {
         // Tabs are rebuilt on every bind because holders are recycled. initTab clears the old tabs
         // first so they do not pile up.
         initTab(pager_tabstrip, titles);
+        pager_tabstrip.setCurrentPosition(0);
+        getDataList().get(position).setSelect(0);
         final ResponseHotPushVideoList.ResultEntity resultEntity = getDataList().get(position).getList().getResult();
 
         // The new grid starts with the platform list, which matches tab 0.
@@ -280,8 +282,8 @@ public class DynamicAdapter extends ListBaseAdapter<BeanFragHome1> {
 
     public interface OnClickMoreListener {
         /**
-         * select is the tab index last stored on the data item, or its initial value if no tab was
-         * tapped.
+         * select is the tab index last stored on the data item. It is reset to 0 whenever the row
+         * is bound.
          */
         public void onMoreClick(int index, int select);
     }
