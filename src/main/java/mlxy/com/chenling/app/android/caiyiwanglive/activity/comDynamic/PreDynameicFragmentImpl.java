@@ -63,8 +63,8 @@ public class PreDynameicFragmentImpl implements PreDynameicFragmentI {
     }
 
     /**
-     * Loads the type list through imageTextTypeOne. Failures make no view call; only completion
-     * dismisses progress.
+     * Loads the type list through imageTextTypeOne. Failures dismiss progress and show a
+     * connection error.
      */
     @Override
     public void videotypeList() {
@@ -91,7 +91,10 @@ public class PreDynameicFragmentImpl implements PreDynameicFragmentI {
 
             @Override
             public void onError(Throwable e) {
-
+                if (mViewActLoginI != null) {
+                    mViewActLoginI.dismissPro();
+                    mViewActLoginI.showConntectError();
+                }
             }
         });
     }
