@@ -314,6 +314,7 @@ public class ActDynameicDetails extends TempActivity implements ViewActDynameI {
                     mPrestener.videoClickCollection(roomId, TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getOnLineKey(), TempLoginConfig.sf_getPassWord());
 
                 } else {
+                    home_collect.setLiked(false);
                     startActivity(new Intent(ActDynameicDetails.this, ActLogin.class));
 
                 }
@@ -327,6 +328,7 @@ public class ActDynameicDetails extends TempActivity implements ViewActDynameI {
                     mPrestener.videoNotClickCollection(roomId, TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getOnLineKey(), TempLoginConfig.sf_getPassWord());
 
                 } else {
+                    home_collect.setLiked(true);
                     startActivity(new Intent(ActDynameicDetails.this, ActLogin.class));
 
                 }
@@ -340,6 +342,7 @@ public class ActDynameicDetails extends TempActivity implements ViewActDynameI {
                 if (TempLoginConfig.sf_getLoginState()) {
                     mPrestener.videoClickLike(roomId, TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getOnLineKey(), TempLoginConfig.sf_getPassWord());
                 } else {
+                    home_zan.setLiked(false);
                     startActivity(new Intent(ActDynameicDetails.this, ActLogin.class));
                 }
             }
@@ -349,6 +352,7 @@ public class ActDynameicDetails extends TempActivity implements ViewActDynameI {
                 if (TempLoginConfig.sf_getLoginState()) {
                     mPrestener.videoNotClickLike(roomId, TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getOnLineKey(), TempLoginConfig.sf_getPassWord());
                 } else {
+                    home_zan.setLiked(true);
                     startActivity(new Intent(ActDynameicDetails.this, ActLogin.class));
                 }
             }
@@ -680,6 +684,7 @@ public class ActDynameicDetails extends TempActivity implements ViewActDynameI {
             if (needShowEmptyNoData()) {
             }
         }
+        executeOnLoadFinish();
     }
 
     protected String getNoDataTip() {
