@@ -206,10 +206,10 @@ public class ActGif extends TempActivity {
 
                         totalPage = model.getResult().getSize();
 
-                        // Up to the first three entries of the response fill the header. An empty
+                        // Up to the first three entries of the page-1 response fill the header. An empty
                         // image name falls back to the default drawable. Otherwise the name is
                         // appended to the download URL as storeFileName.
-                        if (model.getResult().getSource().size() ==1) {
+                        if (mCurrentPage == 1 && model.getResult().getSource().size() ==1) {
                             if (!TextUtils.isEmpty(model.getResult().getSource().get(0).getMuseImage())) {
                                 live_image_home_image.setImageURI(Uri.parse("http://www.files.example/app/common/file/download.do?storeFileName=" + model.getResult().getSource().get(0).getMuseImage()));
                             } else {
@@ -217,7 +217,7 @@ public class ActGif extends TempActivity {
                             }
                             one_name.setText(model.getResult().getSource().get(0).getMuseNickName());
                             live_image_moneny_one.setText(model.getResult().getSource().get(0).getTotalBeansNum() + "金豆");
-                        } else if (model.getResult().getSource().size() ==2) {
+                        } else if (mCurrentPage == 1 && model.getResult().getSource().size() ==2) {
                             if (!TextUtils.isEmpty(model.getResult().getSource().get(0).getMuseImage())) {
                                 live_image_home_image.setImageURI(Uri.parse("http://www.files.example/app/common/file/download.do?storeFileName=" + model.getResult().getSource().get(0).getMuseImage()));
                             } else {
@@ -233,7 +233,7 @@ public class ActGif extends TempActivity {
                             live_image_moneny_one.setText(model.getResult().getSource().get(0).getTotalBeansNum() + "金豆");
                             two_name.setText(model.getResult().getSource().get(1).getMuseNickName());
                             live_image_moneny_two.setText(model.getResult().getSource().get(1).getTotalBeansNum() + "金豆");
-                        } else if (model.getResult().getSource().size() >= 3) {
+                        } else if (mCurrentPage == 1 && model.getResult().getSource().size() >= 3) {
                             if (!TextUtils.isEmpty(model.getResult().getSource().get(0).getMuseImage())) {
                                 live_image_home_image.setImageURI(Uri.parse("http://www.files.example/app/common/file/download.do?storeFileName=" + model.getResult().getSource().get(0).getMuseImage()));
                             } else {
@@ -259,11 +259,13 @@ public class ActGif extends TempActivity {
                         mErrorLayout.setErrorType(4);
 
                         // On page 1 the top three are already in the header. With three or fewer
-                        // entries nothing is left for the list, so executeOnLoadDataSuccess is
-                        // skipped.
+                        // entries nothing is left for the list, so the list is cleared and
+                        // executeOnLoadDataSuccess is skipped.
                         if (mCurrentPage == 1) {
                             if(model.getResult().getSource().size() <=3){
                                 mErrorLayout.setErrorType(4);
+                                mListAdapter.number();
+                                mListAdapter.setDataList(new ArrayList<ResponseTuiliuPaihangRoomList.ResultEntity.SourceEntity>());
                             }else{
                                 executeOnLoadDataSuccess(model.getResult().getSource());
                             }
