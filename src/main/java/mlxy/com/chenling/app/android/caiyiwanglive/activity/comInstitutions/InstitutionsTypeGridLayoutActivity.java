@@ -148,6 +148,9 @@ public class InstitutionsTypeGridLayoutActivity extends TempActivity {
                 // instead of appending.
                 mCurrentPage = 0;
                 mErrorLayout.setErrorType(2);
+                if (mDataAdapter == null) {
+                    VodeoType();
+                }
                 requestData();
             }
         });
@@ -330,8 +333,8 @@ public class InstitutionsTypeGridLayoutActivity extends TempActivity {
     }
 
     /**
-     * Loads the parent type list. Nothing changes unless the response flag is 1, and errors are
-     * ignored, so the child list and the organizations are then never requested.
+     * Loads the parent type list. Nothing changes unless the response flag is 1; otherwise, and on
+     * errors, the error layout is shown and the child list is not requested.
      */
     private void VodeoType() {
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).
@@ -383,6 +386,8 @@ public class InstitutionsTypeGridLayoutActivity extends TempActivity {
 
                         }
                     });
+                } else {
+                    mErrorLayout.setErrorType(1);
                 }
             }
 
@@ -393,7 +398,7 @@ public class InstitutionsTypeGridLayoutActivity extends TempActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                mErrorLayout.setErrorType(1);
             }
         });
 
@@ -421,16 +426,19 @@ public class InstitutionsTypeGridLayoutActivity extends TempActivity {
                     typestudioType.setAdapter(adapter);
                     // With an empty result the loop never runs, and typeCId keeps its previous
                     // value.
+                    boolean matched = false;
                     for (int i = 0; i < stadataList.size(); i++) {
                         if (typePId.equals(stadataList.get(i).getOrgTypeId())) {
                             stadataList.get(i).setSellot(true);
                             typestudioType.scrollToPosition(i);
                             typeCId = stadataList.get(i).getOrgTypeId();
-                        }else{
-                            stadataList.get(0).setSellot(true);
-                            typestudioType.scrollToPosition(0);
-                            typeCId = stadataList.get(0).getOrgTypeId();
+                            matched = true;
                         }
+                    }
+                    if (!matched && !stadataList.isEmpty()) {
+                        stadataList.get(0).setSellot(true);
+                        typestudioType.scrollToPosition(0);
+                        typeCId = stadataList.get(0).getOrgTypeId();
                     }
                     adapter.notifyDataSetChanged();
                     // The first organization request happens here, after typeCId has been set.
@@ -465,7 +473,8 @@ public class InstitutionsTypeGridLayoutActivity extends TempActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                typeCId = "";
+                onRefreshView();
             }
         });
     }
