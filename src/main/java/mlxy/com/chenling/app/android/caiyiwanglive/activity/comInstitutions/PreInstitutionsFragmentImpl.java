@@ -184,8 +184,8 @@ public class PreInstitutionsFragmentImpl implements PreInstitutionsFragmentI {
     }
 
     /**
-     * Unlike the other requests, neither completion nor failure of this one calls dismissPro, so
-     * the progress indicator is not closed from here.
+     * Unlike the other requests, completion of this one does not call dismissPro; only a failure
+     * closes the progress indicator from here.
      */
     @Override
     public void newVideoList() {
@@ -210,7 +210,7 @@ public class PreInstitutionsFragmentImpl implements PreInstitutionsFragmentI {
 
             @Override
             public void onError(Throwable e) {
-
+                if (mViewActLoginI!=null) mViewActLoginI.dismissPro();
             }
         });
 
