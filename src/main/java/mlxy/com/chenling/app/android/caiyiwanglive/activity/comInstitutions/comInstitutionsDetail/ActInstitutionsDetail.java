@@ -169,7 +169,6 @@ public class ActInstitutionsDetail extends TempActivity implements ViewActInstit
             System.out.println("path:" + path);
             System.out.println("path1:" + path1);
             System.out.println("queryString:" + queryString);
-            TempLoginConfig.sf_saveLoginState(false);
         }
         mPrestener = new PreActInstitutionsImpl(this);
         mPrestener.queryByIdMallGoods(roomId, TempLoginConfig.sf_getSueid());
@@ -217,6 +216,7 @@ initFragment();
                 } else {
 
                     //未登录状态
+                    home_zan.setLiked(true);
                     startActivity(new Intent(ActInstitutionsDetail.this, ActLogin.class));
 
                 }
@@ -261,6 +261,7 @@ initFragment();
                 } else {
 
                     //未登录状态
+                    home_collect.setLiked(true);
                     startActivity(new Intent(ActInstitutionsDetail.this, ActLogin.class));
                 }
             }
@@ -651,7 +652,7 @@ initFragment();
 
     @Override
     public void toast(String str) {
-
+        showToast(str);
     }
 
     @Override
