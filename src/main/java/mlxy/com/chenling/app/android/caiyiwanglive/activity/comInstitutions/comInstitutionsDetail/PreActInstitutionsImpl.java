@@ -92,6 +92,7 @@ public class PreActInstitutionsImpl implements PreActInstitutionsI{
             public void onError(Throwable e) {
                 if(mViewActLoginI!=null) {
                     mViewActLoginI.dismissPro();
+                    mViewActLoginI.toast("评论发表失败，请重试");
                 }
             }
         });
