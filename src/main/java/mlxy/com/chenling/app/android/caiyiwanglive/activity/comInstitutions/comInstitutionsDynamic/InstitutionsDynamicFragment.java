@@ -263,7 +263,8 @@ public class InstitutionsDynamicFragment extends TempListBaseFragment<JIgoudongd
                 }
                 // The listener is attached whether or not the button is visible. It pins the entry
                 // at this position under mroomid with sort value "1". Only a response with flag 1
-                // reloads the outer list and shows the toast. Other flags and errors do nothing.
+                // reloads the outer list and shows the success toast. Other flags do nothing. Errors
+                // show a failure toast.
                 zhiding.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -274,6 +275,8 @@ public class InstitutionsDynamicFragment extends TempListBaseFragment<JIgoudongd
                                 if(data.getFlag()==1){
                                     donRefreshVie();
                                     Toast.makeText(mContext,"置顶成功",Toast.LENGTH_SHORT).show();
+                                }else {
+                                    Toast.makeText(mContext,"置顶失败",Toast.LENGTH_SHORT).show();
                                 }
                             }
                             @Override
@@ -281,7 +284,7 @@ public class InstitutionsDynamicFragment extends TempListBaseFragment<JIgoudongd
                             }
                             @Override
                             public void onError(Throwable e) {
-
+                                Toast.makeText(mContext,"置顶失败",Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
