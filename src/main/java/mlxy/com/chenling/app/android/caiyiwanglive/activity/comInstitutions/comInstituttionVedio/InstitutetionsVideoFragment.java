@@ -97,11 +97,12 @@ public class InstitutetionsVideoFragment extends TempListBaseFragment<JIgoushipi
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
             mErrorLayout.setErrorType(3);//暂无数据
+        } else {
+            mErrorLayout.setErrorType(4);
+            mErrorLayout.setVisibility(View.GONE);
         }
 
-        // Every successful load ends with the error layout hidden and the footer view removed.
-        mErrorLayout.setErrorType(4);
-        mErrorLayout.setVisibility(View.GONE);
+        // Every successful load ends with the footer view removed; the error layout is hidden unless the empty state is shown.
         mRecyclerView.mWrapAdapter.removeFooterView();
 
     }
