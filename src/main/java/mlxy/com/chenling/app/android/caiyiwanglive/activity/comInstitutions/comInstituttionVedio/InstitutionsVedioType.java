@@ -129,6 +129,7 @@ public class InstitutionsVedioType extends TempActivity {
         Bundle bundle = new Bundle();
 
         bundle.putString("roomid",roomId);
+        bundle.putString("IsMine",IsMine);
 
         jigouw.setArguments(bundle);
 

@@ -46,6 +46,7 @@ public class InstitutionsVediojigouFragment extends TempListBaseFragment<JIgoush
 
         if (bundle != null) {
             roomid = bundle.getString("roomid");
+            IsMine = bundle.getString("IsMine");
         }
 
         return TempRemoteApiFactory.createRemoteApi(TempAction.class).getmallGoodsByOrgId("1", roomid, mCurrentPage, 10);
@@ -182,7 +183,7 @@ public class InstitutionsVediojigouFragment extends TempListBaseFragment<JIgoush
             holder.itemView.setLayoutParams(lp);
 
             TextView zhiding = (TextView) holder.getView(R.id.zhiding);
-            if(TempLoginConfig.sf_getIsmine().equals("1")){
+            if("1".equals(IsMine)){
                 zhiding.setVisibility(View.VISIBLE);
             }else
             {
@@ -202,6 +203,8 @@ public class InstitutionsVediojigouFragment extends TempListBaseFragment<JIgoush
                                 onRefreshView();
                                 Toast.makeText(mContext,"置顶成功",Toast.LENGTH_SHORT).show();
 
+                            } else {
+                                Toast.makeText(mContext,"置顶失败",Toast.LENGTH_SHORT).show();
                             }
 
 
@@ -216,7 +219,7 @@ public class InstitutionsVediojigouFragment extends TempListBaseFragment<JIgoush
 
                         @Override
                         public void onError(Throwable e) {
-
+                            Toast.makeText(mContext,"置顶失败",Toast.LENGTH_SHORT).show();
                         }
 
 
