@@ -98,9 +98,10 @@ public class InstitutetionsPhotoFragment extends TempListBaseFragment<JIgouxiang
         if(mListAdapter.getItemCount()==0&&needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
             mErrorLayout.setErrorType(3);
+        } else {
+            mErrorLayout.setErrorType(4);
+            mErrorLayout.setVisibility(View.GONE);
         }
-        mErrorLayout.setErrorType(4);
-        mErrorLayout.setVisibility(View.GONE);
         mRecyclerView.mWrapAdapter.removeFooterView();
     }
 
@@ -237,6 +238,7 @@ public class InstitutetionsPhotoFragment extends TempListBaseFragment<JIgouxiang
 
                             @Override
                             public void onError(Throwable e) {
+                                Toast.makeText(mContext,"置顶失败",Toast.LENGTH_SHORT).show();
 
                             }
 
@@ -247,6 +249,8 @@ public class InstitutetionsPhotoFragment extends TempListBaseFragment<JIgouxiang
                                     onRefreshView();
                                     Toast.makeText(mContext,"置顶成功",Toast.LENGTH_SHORT).show();
 
+                                }else {
+                                    Toast.makeText(mContext,"置顶失败",Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });
