@@ -143,7 +143,7 @@ public class InstitutionsPhonejigouFragment extends
             holder.itemView.setLayoutParams(lp);
             TextView zhiding = (TextView) holder.getView(R.id.zhiding);
             zhiding.setVisibility(View.GONE);
-            if (TempLoginConfig.sf_getIsmine().equals("1")) {
+            if ("1".equals(IsMine)) {
                 zhiding.setVisibility(View.VISIBLE);
             } else {
                 zhiding.setVisibility(View.GONE);
@@ -161,6 +161,10 @@ public class InstitutionsPhonejigouFragment extends
                                 onRefreshView();
                                 Toast.makeText(mContext,"置顶成功",Toast.LENGTH_SHORT).show();
                             }
+                            else
+                            {
+                                Toast.makeText(mContext,"置顶失败",Toast.LENGTH_SHORT).show();
+                            }
                         }
                         @Override
                         public void onCompleted() {
@@ -168,6 +172,7 @@ public class InstitutionsPhonejigouFragment extends
 
                         @Override
                         public void onError(Throwable e) {
+                            Toast.makeText(mContext,"置顶失败",Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
