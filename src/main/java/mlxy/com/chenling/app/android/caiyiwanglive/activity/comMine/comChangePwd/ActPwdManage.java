@@ -78,6 +78,10 @@ public class ActPwdManage extends TempActivity {
                 break;
             //2.支付密码
             case R.id.act_pwd_manage_pay_pwd_ll:
+                if (result.isEmpty()) {
+                    queryMemberMuseEpurseInfoById();
+                    break;
+                }
                 if (result.equals("0")) {
                     intent = new Intent(getBaseContext(), ActPaySetRest.class);
                     startActivity(intent);
@@ -126,6 +130,7 @@ public class ActPwdManage extends TempActivity {
             @Override
             public void onError(Throwable e) {
                 dismissProgressDialog();
+                showToast("网络异常，请稍后重试");
             }
         });
     }
