@@ -42,6 +42,7 @@ public class PreActChangePwImpl implements PreActChangePwI {
             public void onError(Throwable e) {
                 if (null != mViewActChangePwI) {
                     mViewActChangePwI.dismissPro();
+                    mViewActChangePwI.toast("密码修改失败");
                 }
             }
         });
