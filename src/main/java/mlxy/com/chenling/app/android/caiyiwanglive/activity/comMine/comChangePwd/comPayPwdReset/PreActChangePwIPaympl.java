@@ -50,6 +50,7 @@ public class PreActChangePwIPaympl implements PreActChangePayPwI {
                     public void onError(Throwable e) {
                         if (mViewActChangePwI != null) {
                             mViewActChangePwI.dismissPro();
+                            mViewActChangePwI.toast("密码修改失败");
                         }
                     }
                 });
