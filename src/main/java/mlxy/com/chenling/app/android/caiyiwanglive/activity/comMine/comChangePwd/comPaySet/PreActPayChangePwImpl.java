@@ -39,6 +39,7 @@ public class PreActPayChangePwImpl implements PreActPayChangePwI {
             public void onError(Throwable e) {
                 if (mViewActChangePwI != null) {
                     mViewActChangePwI.dismissPro();
+                    mViewActChangePwI.toast("设置失败");
                 }
             }
         });
