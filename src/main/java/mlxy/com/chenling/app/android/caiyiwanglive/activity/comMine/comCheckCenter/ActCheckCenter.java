@@ -319,6 +319,10 @@ public class ActCheckCenter extends TempActivity {
 
             @Override
             public void onError(Throwable e) {
+                Toast.makeText(ActCheckCenter.this, "操作失败，请重试！", Toast.LENGTH_SHORT).show();
+                dunumber=0;
+                images.clear();
+                selImageList.clear();
                 WeiboDialogUtils.closeDialog(mWeiboDialog);
             }
 
@@ -356,6 +360,7 @@ public class ActCheckCenter extends TempActivity {
             @Override
             public void onError(Throwable e) {
                 WeiboDialogUtils.closeDialog(mWeiboDialog);
+                Toast.makeText(ActCheckCenter.this, "操作失败，请重试！", Toast.LENGTH_SHORT).show();
             }
         });
     }
