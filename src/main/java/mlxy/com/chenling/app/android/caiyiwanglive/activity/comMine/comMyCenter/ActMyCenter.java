@@ -438,6 +438,9 @@ if(TempLoginConfig.sf_getLoginState()){
             @Override
 
             public void onSucceed(ResponseInfomess data) {
+                if (data.getFlag() != 1) {
+                    return;
+                }
                 if (data.getFlag() == 1) {
                     name.setText(data.getResult().getUser().getMuseNickName());
                     look_number.setText(data.getResult().getFwNum());
@@ -531,7 +534,7 @@ if(TempLoginConfig.sf_getLoginState()){
 
             @Override
             public void onError(Throwable e) {
-
+                home_zan.setLiked(false);
             }
         });
     }
@@ -555,7 +558,7 @@ if(TempLoginConfig.sf_getLoginState()){
 
             @Override
             public void onError(Throwable e) {
-
+                home_zan.setLiked(true);
             }
         });
     }
@@ -585,7 +588,7 @@ if(TempLoginConfig.sf_getLoginState()){
 
             @Override
             public void onError(Throwable e) {
-
+                home_collect.setLiked(false);
             }
         });
     }
@@ -609,7 +612,7 @@ if(TempLoginConfig.sf_getLoginState()){
 
             @Override
             public void onError(Throwable e) {
-
+                home_collect.setLiked(true);
             }
         });
     }
@@ -660,7 +663,7 @@ if(TempLoginConfig.sf_getLoginState()){
 
             @Override
             public void onError(Throwable e) {
-
+                showToast("操作失败，请重试！");
             }
         });
     }
