@@ -105,6 +105,7 @@ public class ActMyFeedBack extends TempActivity {
                     @Override
                     public void onError(Throwable e) {
                         WeiboDialogUtils.closeDialog(mWeiboDialog);
+                        Toast.makeText(ActMyFeedBack.this, "提交失败，请检查网络", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
