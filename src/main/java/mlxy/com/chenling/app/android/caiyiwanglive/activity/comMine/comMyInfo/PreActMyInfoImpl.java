@@ -26,8 +26,8 @@ public class PreActMyInfoImpl implements PreActMyInfoI {
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).queryMemberInfoById(TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getOnLineKey(), TempLoginConfig.sf_getPassWord()), new TempRemoteApiFactory.OnCallBack<ResponseMyxinzi>() {
             @Override
             public void onSucceed(ResponseMyxinzi data) {
-                if (data.getFlag()==1) {
-                    if (mViewI!=null) {
+                if (mViewI!=null) {
+                    if (data.getFlag()==1) {
                         mViewI.queryMemberInfoByIdSuccess(data);
                     } else {
                         mViewI.toast(data.getMsg());
@@ -55,8 +55,8 @@ public class PreActMyInfoImpl implements PreActMyInfoI {
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).updateMember(museAddress, museBirthday, TempLoginConfig.sf_getSueid(), museImage, museNickName, TempLoginConfig.sf_getOnLineKey(), musePhone, TempLoginConfig.sf_getPassWord(), museSex, orgRemark,museHobby), new TempRemoteApiFactory.OnCallBack<ResponseUpdateMember>() {
             @Override
             public void onSucceed(ResponseUpdateMember data) {
-                if (data.getFlag()==1) {
-                    if (mViewI!=null) {
+                if (mViewI!=null) {
+                    if (data.getFlag()==1) {
                         mViewI.updateMemberSuccess(data);
                     } else {
                         mViewI.toast(data.getMsg());
@@ -111,7 +111,9 @@ public class PreActMyInfoImpl implements PreActMyInfoI {
 
             @Override
             public void onError(Throwable e) {
-
+                if (mViewI!=null) {
+                    mViewI.showConntectError();
+                }
             }
         });
     }
