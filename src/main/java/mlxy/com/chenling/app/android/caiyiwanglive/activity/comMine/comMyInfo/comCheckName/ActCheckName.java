@@ -381,7 +381,7 @@ public class ActCheckName extends TempActivity{
                     @Override
                     public void onSucceed(ResponseUploadUEImg data) {
                         // Only the exact state "SUCCESS" stores the title. Any other state shows a
-                        // toast and keeps dunumber and the lists as they are.
+                        // toast and discards the pick, as the error path does.
                         if(data.getState().equals("SUCCESS")){
                             if(dunumber==1){
                                 orgBusiness=data.getTitle();
@@ -402,6 +402,9 @@ public class ActCheckName extends TempActivity{
                             selImageList.clear();
                         }else{
                             Toast.makeText(ActCheckName.this, "操作失败，请重试！", Toast.LENGTH_SHORT).show();
+                            dunumber=0;
+                            images.clear();
+                            selImageList.clear();
                         }
                         WeiboDialogUtils.closeDialog(mWeiboDialog);
                     }
@@ -477,10 +480,11 @@ public class ActCheckName extends TempActivity{
                         WeiboDialogUtils.closeDialog(mWeiboDialog);
                     }
 
-                    // Errors only close the loading dialog. No message is shown.
+                    // Errors close the loading dialog and show a failure message.
                     @Override
                     public void onError(Throwable e) {
                         WeiboDialogUtils.closeDialog(mWeiboDialog);
+                        Toast.makeText(ActCheckName.this, "操作失败，请重试！", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
