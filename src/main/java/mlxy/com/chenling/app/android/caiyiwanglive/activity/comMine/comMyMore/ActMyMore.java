@@ -106,10 +106,13 @@ public class ActMyMore extends TempActivity {
             @Override
             public void onClick(View v) {
                 TempDataCleanManager tempDataCleanManager = new TempDataCleanManager();
-                if (tempDataCleanManager.deleteDir(new File(TempSdCardConfig.SDCARD_CACHE_PATH))) {
-                    DataClearManger.cleanApplicationData(getApplicationContext());
+                boolean deleted = tempDataCleanManager.deleteDir(new File(TempSdCardConfig.SDCARD_CACHE_PATH));
+                DataClearManger.cleanApplicationData(getApplicationContext());
+                if (deleted) {
+                    showToast("缓存清理成功");
+                } else {
+                    showToast("缓存清理失败");
                 }
-                showToast("缓存清理成功");
                 mCommitDialog.dismiss();
             }
         });
