@@ -93,8 +93,9 @@ private String roomId="";
 
             @Override
             public void onError(Throwable e) {
-                // A failed request only closes the dialog. Nothing is shown to the user.
+                // A failed request closes the dialog and tells the user the load failed.
                 WeiboDialogUtils.closeDialog(mWeiboDialog);
+                Toast.makeText(ActHelpDetail.this,"加载失败",Toast.LENGTH_SHORT).show();
             }
         });
     }
