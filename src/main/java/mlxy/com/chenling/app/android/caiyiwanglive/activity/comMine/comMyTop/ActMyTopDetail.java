@@ -169,8 +169,8 @@ public class ActMyTopDetail extends TempActivity {
 
     }
     /**
-     * Requests the order detail with the stored login values. onCompleted and onError are empty,
-     * so on failure the placeholders stay and choose stays empty.
+     * Requests the order detail with the stored login values. onCompleted is empty and onError
+     * shows a short message; on failure the placeholders stay and choose stays empty.
      */
     private void TopDetail(){
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory
@@ -265,7 +265,7 @@ public class ActMyTopDetail extends TempActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showToast("加载失败，请稍后重试");
                     }
                 });
 
