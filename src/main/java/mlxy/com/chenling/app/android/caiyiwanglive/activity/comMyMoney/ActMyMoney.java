@@ -118,7 +118,7 @@ public class ActMyMoney extends TempMonenyListActivity<MyMonenyRemmended.ResultE
 
             @Override
             public void onError(Throwable e) {
-
+                showToast("余额获取失败");
             }
         });
     }
