@@ -123,7 +123,7 @@ public class ActDynameicPayPut extends TempActivity {
     @Override
     protected void bindValues() {
         // Every edit that leaves a non-blank duration sends a price request, and each successful
-        // reply overwrites result. Clearing the field empties result, but the last shown price
+        // reply for the current duration overwrites result. Clearing the field empties result, but the last shown price
         // stays in mTrPice.
         vedio_et.addTextChangedListener(new TextWatcher() {
             private CharSequence charSequence;
@@ -153,7 +153,7 @@ public class ActDynameicPayPut extends TempActivity {
      * Asks the server to price the entered duration. On flag 1 it stores and shows the quote.
      * Otherwise it shows the server's message and leaves result unchanged.
      */
-    private void validationUserPhoneIsUsable(String price) {
+    private void validationUserPhoneIsUsable(final String price) {
         TempRemoteApiFactory.executeMethod(
                 TempRemoteApiFactory.createRemoteApi(TempAction.class).
                         getSavePayment(price),
@@ -161,10 +161,14 @@ public class ActDynameicPayPut extends TempActivity {
 
                     @Override
                     public void onSucceed(TempRespPrice data) {
+                        if (!price.equals(vedio_et.getText().toString().trim())) {
+                            return;
+                        }
                         if (data.getFlag() == 1) {
                             result = data.getResult().getPay();
                             mTrPice.setText("" + result);
                         } else {
+                            result = "";
                             showToast(data.getMsg());
                         }
                     }
@@ -176,7 +180,11 @@ public class ActDynameicPayPut extends TempActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (price.equals(vedio_et.getText().toString().trim())) {
+                            result = "";
+                            mTrPice.setText("");
+                            showToast("获取价格失败，请重试");
+                        }
                     }
                 }
         );
@@ -252,6 +260,10 @@ public class ActDynameicPayPut extends TempActivity {
                     public void onSucceed(RoomVodieOrder data) {
                         //关闭进度对话框
                         WeiboDialogUtils.closeDialog(mWeiboDialog);
+                        if (data.getFlag() != 1 || data.getResult() == null) {
+                            showToast(data.getMsg());
+                            return;
+                        }
                         Intent intent = new Intent(ActDynameicPayPut.this, ActPayment.class);
                         intent.putExtra("KEY_GOODS_OREDER", data.getResult().getSordNo());//订单编号
                         intent.putExtra("KEY_GOODS_PRICE", data.getResult().getSordPrice());//订单金额
@@ -269,6 +281,7 @@ public class ActDynameicPayPut extends TempActivity {
                     public void onError(Throwable e) {
                         //关闭进度对话框
                         WeiboDialogUtils.closeDialog(mWeiboDialog);
+                        showToast("提交订单失败，请重试");
                     }
                 });
     }
