@@ -135,18 +135,22 @@ public class ActJigouPayPut extends TempActivity{
         });
     }
 
-    private void validationUserPhoneIsUsable(String Day) {
+    private void validationUserPhoneIsUsable(final String Day) {
         final TempAction tempAction = TempRemoteApiFactory.createRemoteApi(TempAction.class);
         TempRemoteApiFactory.executeMethod(tempAction.getSavePayment(Day),
                 new TempRemoteApiFactory.OnCallBack<TempRespPrice>() {
                     @Override
                     public void onSucceed(TempRespPrice data) {
-                        // Only flag 1 updates the price. On any other flag the previous result
-                        // stays, so a price from an earlier input can still allow paying.
+                        if (!Day.equals(vedio_et.getText().toString().trim())) {
+                            return;
+                        }
+                        // Only flag 1 updates the price. On any other flag result is emptied, so
+                        // a price from an earlier input cannot allow paying.
                         if (data.getFlag()==1){
                             result = data.getResult().getPay();
                             mTrPice.setText(""+result);
                         }else{
+                            result = "";
                             showToast(data.getMsg());
                         }
                     }
@@ -155,6 +159,11 @@ public class ActJigouPayPut extends TempActivity{
                     }
                     @Override
                     public void onError(Throwable e) {
+                        if (!Day.equals(vedio_et.getText().toString().trim())) {
+                            return;
+                        }
+                        result = "";
+                        showToast("获取价格失败");
                     }
                 });
     }
@@ -269,6 +278,10 @@ public class ActJigouPayPut extends TempActivity{
             public void onSucceed(RoomVodieOrder data) {
                 // The loading dialog is closed on success, completion and error alike.
                 WeiboDialogUtils.closeDialog(mWeiboDialog);
+                if (data.getFlag()!=1){
+                    showToast(data.getMsg());
+                    return;
+                }
                 Intent intent = new Intent(ActJigouPayPut.this, ActPayment.class);
                 intent.putExtra("KEY_GOODS_OREDER",data.getResult().getSordNo());
                 intent.putExtra("KEY_GOODS_PRICE",data.getResult().getSordPrice());
@@ -282,6 +295,7 @@ public class ActJigouPayPut extends TempActivity{
             @Override
             public void onError(Throwable e) {
                 WeiboDialogUtils.closeDialog(mWeiboDialog);
+                showToast("订单生成失败");
             }
         });
     }
