@@ -120,6 +120,7 @@ public class ActPayPut extends TempActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 if(!TextUtils.isEmpty(vedio_et.getText().toString().trim())){
+                    result = "";
                     validationUserPhoneIsUsable(vedio_et.getText().toString().trim());
                 }else{
                     result = "";
@@ -129,14 +130,18 @@ public class ActPayPut extends TempActivity {
         });
     }
     //数量价格问题
-    private void validationUserPhoneIsUsable(String price) {
+    private void validationUserPhoneIsUsable(final String price) {
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).getSavePayment(price), new TempRemoteApiFactory.OnCallBack<TempRespPrice>() {
             @Override
             public void onSucceed(TempRespPrice data) {
+                if (!price.equals(vedio_et.getText().toString().trim())) {
+                    return;
+                }
                 if (data.getFlag() == 1) {
                     result = data.getResult().getPay();
                     mTrPice.setText(""+result);
                 } else {
+                    result = "";
                     showToast(data.getMsg());
                 }
             }
@@ -147,6 +152,10 @@ public class ActPayPut extends TempActivity {
 
             @Override
             public void onError(Throwable e) {
+                if (price.equals(vedio_et.getText().toString().trim())) {
+                    mTrPice.setText("");
+                    showToast("获取价格失败");
+                }
             }
         });
     }
@@ -210,6 +219,10 @@ public class ActPayPut extends TempActivity {
             @Override
             public void onSucceed(RoomVodieOrder data) {
                 WeiboDialogUtils.closeDialog(mWeiboDialog);
+                if (data.getFlag() != 1) {
+                    showToast(data.getMsg());
+                    return;
+                }
 
                 Intent intent = new Intent(ActPayPut.this, ActPayment.class);
                 intent.putExtra("KEY_GOODS_OREDER", data.getResult().getSordNo());
@@ -227,6 +240,7 @@ public class ActPayPut extends TempActivity {
             @Override
             public void onError(Throwable e) {
                 WeiboDialogUtils.closeDialog(mWeiboDialog);
+                showToast("提交订单失败，请重试");
             }
         });
     }
