@@ -137,17 +137,22 @@ public class ActPhonePayPut extends TempActivity {
     /**
      * 根据输入查询推荐价格
      */
-    private void validationUserPhoneIsUsable(String phone) {
+    private void validationUserPhoneIsUsable(final String phone) {
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).getSavePayment(phone),
                 new TempRemoteApiFactory.OnCallBack<TempRespPrice>() {
                     @Override
                     public void onSucceed(TempRespPrice data) {
+                        // A reply for input that is no longer in the field is ignored.
+                        if (!phone.equals(vedio_et.getText().toString().trim())) {
+                            return;
+                        }
                         // Only flag 1 stores a price. Other flags show the server message and
                         // leave the previous result in place.
                         if (data.getFlag() == 1) {
                             result=data.getResult().getPay();
                             mTrPice.setText(result+"");
                         } else {
+                            result="";
                             showToast(data.getMsg());
                         }
                     }
@@ -159,7 +164,11 @@ public class ActPhonePayPut extends TempActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (phone.equals(vedio_et.getText().toString().trim())) {
+                            result="";
+                            mTrPice.setText("");
+                            showToast("获取价格失败");
+                        }
                     }
                 });
     }
@@ -254,6 +263,10 @@ public class ActPhonePayPut extends TempActivity {
                 // The dialog opened in OnViewClicked is closed on success, completion and error,
                 // so no outcome leaves it on screen.
                 WeiboDialogUtils.closeDialog(mWeiboDialog);
+                if (data.getFlag() != 1) {
+                    showToast(data.getMsg());
+                    return;
+                }
                 Intent intent = new Intent(ActPhonePayPut.this,ActPayment.class);
                 // ActPayment reads the order number and price from these keys. The title "PayPut"
                 // tags which screen started the payment.
@@ -271,6 +284,7 @@ public class ActPhonePayPut extends TempActivity {
             @Override
             public void onError(Throwable e) {
                 WeiboDialogUtils.closeDialog(mWeiboDialog);
+                showToast("提交订单失败，请重试");
             }
         });
     }
