@@ -37,7 +37,7 @@ public class ActPaySuccess extends TempActivity {
         Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar_top);
         if (mToolbar != null) {
             TextView mTitle = (TextView) mToolbar.findViewById(R.id.toolbar_title);
-                mTitle.setTextColor(getResources().getColor(R.color.white));
+                mTitle.setTextColor(getResources().getColor(R.color.colorPrimary));
             mToolbar.setNavigationIcon(R.mipmap.gg_back_n);
                 mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
 
