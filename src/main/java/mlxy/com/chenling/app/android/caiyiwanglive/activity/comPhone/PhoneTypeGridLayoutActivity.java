@@ -79,6 +79,10 @@ public class PhoneTypeGridLayoutActivity extends TempActivity {
      */
     protected boolean isRequestInProcess = false;
     protected boolean mIsStart = false;
+    /**
+     * Raised when the tab or category changes; callbacks of requests sent before that are ignored.
+     */
+    private int mLoadGeneration = 0;
 
     private PhoneTypeRecommendedListAdapter mListAdapter = null;
 
@@ -183,13 +187,15 @@ public class PhoneTypeGridLayoutActivity extends TempActivity {
                 finish();
                 break;
             case R.id.relativeLayout:
-                // Switching tabs changes flg and reloads from page 1; the reload is skipped if a
-                // request is still in progress.
+                // Switching tabs changes flg and reloads from page 1; a request still in progress
+                // is ignored.
                 flg="4";
                 hot_type.setTextColor(getResources().getColor(R.color.color_474747));
                 hot_view.setBackgroundResource(R.color.white);
                 new_type.setTextColor(getResources().getColor(R.color.colorAccent));
                 new_view.setBackgroundResource(R.color.colorAccent);
+                mLoadGeneration++;
+                isRequestInProcess = false;
                 mRecyclerView.forceToRefresh();
                 onRefreshView();
                 break;
@@ -199,6 +205,8 @@ public class PhoneTypeGridLayoutActivity extends TempActivity {
                 hot_view.setBackgroundResource(R.color.colorAccent);
                 new_type.setTextColor(getResources().getColor(R.color.color_474747));
                 new_view.setBackgroundResource(R.color.white);
+                mLoadGeneration++;
+                isRequestInProcess = false;
                 mRecyclerView.forceToRefresh();
                 onRefreshView();
                 break;
@@ -234,11 +242,15 @@ public class PhoneTypeGridLayoutActivity extends TempActivity {
         // Increment before sending, e.g. 0 becomes 1 after a refresh and 2 on the next load more;
         // each page holds 10 rows.
         mCurrentPage++;
+        final int generation = mLoadGeneration;
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory
                         .createRemoteApi(TempAction.class).getPhotoMore(flg, mgtyId, mCurrentPage, 10),
                 new TempRemoteApiFactory.OnCallBack<PhoneTypemmended>() {
                     @Override
                     public void onSucceed(PhoneTypemmended data) {
+                        if (generation != mLoadGeneration) {
+                            return;
+                        }
                         // Kept for the load-more check against the loaded row count.
                         totalPage = data.getResult().getSize();
                         executeOnLoadDataSuccess(data.getResult().getRows());
@@ -246,11 +258,17 @@ public class PhoneTypeGridLayoutActivity extends TempActivity {
 
                     @Override
                     public void onCompleted() {
+                        if (generation != mLoadGeneration) {
+                            return;
+                        }
                         executeOnLoadFinish();
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        if (generation != mLoadGeneration) {
+                            return;
+                        }
                         executeOnLoadDataError(null);
                     }
                 });
@@ -414,6 +432,8 @@ public class PhoneTypeGridLayoutActivity extends TempActivity {
                                     mgtyId=mDataAdapter.getDataList().get(position).getMgtyId();
                                     mDataAdapter.getDataList().get(position).setSellot(true);
                                     mDataAdapter.notifyDataSetChanged();
+                                    mLoadGeneration++;
+                                    isRequestInProcess = false;
                                     mRecyclerView.forceToRefresh();
                                     onRefreshView();
                                 }
