@@ -662,7 +662,7 @@ public class PhotoAlbumFragment extends TempListBaseFragment<ResponsePhoneDetail
     }
     public void uploadUEImg() {
         // The loading dialog opened here is closed by the submit callbacks in tijiao and
-        // gerentijiao.
+        // gerentijiao, or by the upload callbacks below when the upload fails.
         mWeiboDialog = WeiboDialogUtils.createLoadingDialog(getActivity(), "加载中...");
 
         // create RequestBody instance from file
@@ -711,6 +711,7 @@ public class PhotoAlbumFragment extends TempListBaseFragment<ResponsePhoneDetail
                             }
 
                         }else {
+                            WeiboDialogUtils.closeDialog(mWeiboDialog);
                             Toast.makeText(getActivity(),"操作失败，请重试！",Toast.LENGTH_SHORT).show();
                         }
 
@@ -724,7 +725,10 @@ public class PhotoAlbumFragment extends TempListBaseFragment<ResponsePhoneDetail
 
                     @Override
                     public void onError(Throwable e) {
-
+                        WeiboDialogUtils.closeDialog(mWeiboDialog);
+                        images.clear();
+                        selImageList.clear();
+                        Toast.makeText(getActivity(),"操作失败，请重试！",Toast.LENGTH_SHORT).show();
                     }
 
                 });
