@@ -146,8 +146,8 @@ public class PrePhoneFragmentImpl implements PrePhoneFragmentI{
                         }
                     }
 
-                    // This request closes the progress indicator on completion. A failure does not
-                    // call the view.
+                    // This request closes the progress indicator on completion. A failure closes it
+                    // and shows a connection error.
                     @Override
                     public void onCompleted() {
                         if (mViewActLoginI != null) {
@@ -157,7 +157,10 @@ public class PrePhoneFragmentImpl implements PrePhoneFragmentI{
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (mViewActLoginI != null) {
+                            mViewActLoginI.dismissPro();
+                            mViewActLoginI.showConntectError();
+                        }
                     }
 
                 });
@@ -180,8 +183,8 @@ public class PrePhoneFragmentImpl implements PrePhoneFragmentI{
                         }
                     }
 
-                    // Neither completion nor failure of this request calls the view. Progress
-                    // shown for it is not dismissed here.
+                    // Completion of this request does not call the view. A failure closes the
+                    // progress indicator and shows a connection error.
                     @Override
                     public void onCompleted() {
 
@@ -189,7 +192,10 @@ public class PrePhoneFragmentImpl implements PrePhoneFragmentI{
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (mViewActLoginI != null) {
+                            mViewActLoginI.dismissPro();
+                            mViewActLoginI.showConntectError();
+                        }
                     }
 
                 });
@@ -212,7 +218,7 @@ public class PrePhoneFragmentImpl implements PrePhoneFragmentI{
                         }
                     }
 
-                    // Like the ZR request, this one calls the view only on a successful flag.
+                    // Like the ZR request, this one calls the view on a successful flag or a failure.
                     @Override
                     public void onCompleted() {
 
@@ -220,6 +226,9 @@ public class PrePhoneFragmentImpl implements PrePhoneFragmentI{
 
                     @Override
                     public void onError(Throwable e) {
+                        if (mViewActLoginI != null) {
+                            mViewActLoginI.showConntectError();
+                        }
                     }
 
                 });
