@@ -135,7 +135,7 @@ public class ActMorePhone extends TempListActivity<ResponsePhoneDetailImageviewM
                     for (int i = 0; i < ActMorePhone.this.Mlsit.size(); i++) {
                         // Matches by image name, so the first entry with an equal name decides the
                         // preview position when names repeat.
-                        if (PhontoImageivewListAdapter.this.getDataList().get(position).getImg().equals(ActMorePhone.this.Mlsit.get(i).getImg())) {
+                        if (TextUtils.equals(PhontoImageivewListAdapter.this.getDataList().get(position).getImg(), ActMorePhone.this.Mlsit.get(i).getImg())) {
                             Intent intentPreview = new Intent(mContext, ImagePhonePreviewDelActivity.class);
                             // The cast lets the list be passed through the ArrayList overload of
                             // putExtra. Mlsit is created as an ArrayList.
