@@ -229,7 +229,6 @@ public class ActPhoneDetail extends TempActivity implements ViewActPhoneI {
             System.out.println("path:" + path);
             System.out.println("path1:" + path1);
             System.out.println("queryString:" + queryString);
-            TempLoginConfig.sf_saveLoginState(false);
         }
         // Runs after the URI override, so the query uses the final roomId.
         mPrestener.queryByIdMallGoods(roomId, TempLoginConfig.sf_getSueid());
@@ -255,6 +254,7 @@ public class ActPhoneDetail extends TempActivity implements ViewActPhoneI {
                             TempLoginConfig.sf_getOnLineKey(),
                             TempLoginConfig.sf_getPassWord());
                 } else {
+                    home_zan.setLiked(true);
                     startActivity(new Intent(ActPhoneDetail.this, ActLogin.class));
                 }
             }
@@ -291,6 +291,7 @@ public class ActPhoneDetail extends TempActivity implements ViewActPhoneI {
                             TempLoginConfig.sf_getOnLineKey(),
                             TempLoginConfig.sf_getPassWord());
                 } else {
+                    home_collect.setLiked(true);
                     startActivity(new Intent(ActPhoneDetail.this, ActLogin.class));
                 }
             }
@@ -740,7 +741,7 @@ public class ActPhoneDetail extends TempActivity implements ViewActPhoneI {
                     WeiboDialogUtils.closeDialog(mWeiboDialog);
                     Toast.makeText(ActPhoneDetail.this, "操作失败，请重试！", Toast.LENGTH_SHORT).show();
                 }
-                // Both lists are emptied after any server response, but not after onError.
+                // Both lists are emptied after any server response, and also after onError.
                 images.clear();
                 selImageList.clear();
 
@@ -754,6 +755,8 @@ public class ActPhoneDetail extends TempActivity implements ViewActPhoneI {
             @Override
             public void onError(Throwable e) {
                 WeiboDialogUtils.closeDialog(mWeiboDialog);
+                images.clear();
+                selImageList.clear();
             }
         });
     }
