@@ -101,7 +101,7 @@ public class ActUpMoveMoveClass extends TempListActivity<ReponseDemandList.Resul
         {
             if (mList.get(i).getMgtyName().equals("全部"))
             {
-                mList.remove(i);
+                mList.remove(i--);
             }
         }
         // Page 1 replaces the adapter data, and later pages are appended to it.
