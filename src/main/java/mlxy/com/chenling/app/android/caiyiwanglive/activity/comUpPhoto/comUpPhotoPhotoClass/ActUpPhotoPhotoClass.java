@@ -106,6 +106,7 @@ public class ActUpPhotoPhotoClass extends TempListActivity<ReponsePhoneList.Resu
                 if (mList.get(i).getMgtyName().equals("全部"))
                 {
                     mList.remove(i);
+                    i--;
                 }
             }
             mListAdapter.setDataList(mList);
