@@ -85,6 +85,7 @@ public class ActUpVideoDw extends TempListActivity<ResponseDanweiRoomList.Result
         for (int i = 0; i < mList.size(); i++) {
             if (mList.get(i).getOrgId().equals(TempLoginConfig.sf_getMuseOrgId())){
                 mList.remove(i);
+                i--;
             }
         }
         mErrorLayout.setErrorType(4);
