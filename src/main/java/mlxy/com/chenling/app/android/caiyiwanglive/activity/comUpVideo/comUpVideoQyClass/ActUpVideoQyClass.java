@@ -83,6 +83,7 @@ public class ActUpVideoQyClass extends TempListActivity<ResponseTypeQiYeRoomList
         for (int i = 0; i < mList.size(); i++) {
             if (mList.get(i).getOrgTypeName().equals("全部")){
                 mList.remove(i);
+                i--;
             }
         }
         if (mCurrentPage == 1) {
