@@ -82,6 +82,7 @@ public class ActUpVideoQyTypeClass extends TempListActivity<ResponseTypeQiYeRoom
             // Like the parent screen, rows named "全部" are dropped.
             if (mList.get(i).getOrgTypeName().equals("全部")){
                 mList.remove(i);
+                i--;
             }
         }
         if (mCurrentPage == 1) {
