@@ -108,7 +108,7 @@ public class ActWelcome extends TempActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_welcome);
         preferences = getSharedPreferences("isfirst", Activity.MODE_PRIVATE);
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(context, MainActivity1.class));
@@ -142,6 +142,12 @@ public class ActWelcome extends TempActivity {
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
