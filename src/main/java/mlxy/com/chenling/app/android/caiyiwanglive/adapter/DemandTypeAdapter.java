@@ -43,9 +43,11 @@ public class DemandTypeAdapter extends ListBaseAdapter<ReponseDemandList.ResultE
 		} else {
 			face_simple.setImageResource(R.drawable.temp_image_default);
 		}
-		// An empty name leaves whatever text the row already holds.
+		// An empty name clears whatever text the row already holds.
 		if (!TextUtils.isEmpty(item.getMgtyName())) {
 			titleText.setText(item.getMgtyName());;
+		} else {
+			titleText.setText("");
 		}
 	}
 }
