@@ -48,18 +48,26 @@ public class DynamicTypeRecommendedListAdapter extends ListBaseAdapter<DynamicTy
         } else {
             cover.setImageResource(R.drawable.temp_image_default);
         }
-        // Each empty text field leaves the text the row already holds.
+        // Each empty text field clears the text the row already holds.
         if (!TextUtils.isEmpty(item.getImgName())) {
             title.setText(item.getImgName());
+        } else {
+            title.setText("");
         }
         if (!TextUtils.isEmpty(item.getImgCreateTime())) {
             title_time.setText(item.getImgCreateTime());
+        } else {
+            title_time.setText("");
         }
         if (!TextUtils.isEmpty(item.getImgPageView())) {
             title_number.setText(item.getImgPageView());
+        } else {
+            title_number.setText("");
         }
         if (!TextUtils.isEmpty(item.getImgRemark())) {
             content.setText(item.getImgRemark());
+        } else {
+            content.setText("");
         }
 
 
