@@ -48,12 +48,18 @@ public class InstitutionsPhoneDetailListAdapter extends ListBaseAdapter<JIgouxia
         }
         if (!TextUtils.isEmpty(item.getPhotoName())) {
             t_title.setText(item.getPhotoName());
+        } else {
+            t_title.setText("");
         }
         if (!TextUtils.isEmpty(item.getPhotoCreateTime())) {
             t_time.setText(item.getPhotoCreateTime());
+        } else {
+            t_time.setText("");
         }
         if (!TextUtils.isEmpty(item.getPhotoBrowse())) {
             t_number.setText(item.getPhotoBrowse());
+        } else {
+            t_number.setText("");
         }
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int margin_horizontal = mContext.getResources().getDimensionPixelSize(R.dimen.padding_size_default);
