@@ -53,6 +53,8 @@ public class InstitutionsTypeRecommendedListAdapter extends ListBaseAdapter<Jigo
         title_time.setText(item.getOrgDetailsare());
         if (!TextUtils.isEmpty(item.getOrgPageView())) {
             title_number.setText(item.getOrgPageView());
+        } else {
+            title_number.setText("");
         }
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
