@@ -48,12 +48,18 @@ public class InstitutionsVoewidDetailListAdapter extends ListBaseAdapter<JIgoush
         }
         if (!TextUtils.isEmpty(item.getTitle())) {
             title.setText(item.getTitle());
+        } else {
+            title.setText("");
         }
         if (!TextUtils.isEmpty(item.getMgooCreate())) {
             title_time.setText(item.getMgooCreate());
+        } else {
+            title_time.setText("");
         }
         if (!TextUtils.isEmpty(item.getMgooSaleNum())) {
             title_number.setText(item.getMgooSaleNum());
+        } else {
+            title_number.setText("");
         }
         //设置item的布局
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
