@@ -123,8 +123,7 @@ public class JIgouShipinListAdapter extends ListBaseAdapter<JIgoushipinTypemmend
                                     .saveSort(TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getOnLineKey(), TempLoginConfig.sf_getPassWord(),
                                             mroomid, getDataList().get(position).getMgId(),"2")
                             , new TempRemoteApiFactory.OnCallBack<TempResponse>() {
-                                // Completion and errors are ignored, so a failed request gives the
-                                // user no feedback.
+                                // Completion is ignored. A failed request shows a short message.
                                 @Override
                                 public void onCompleted() {
 
@@ -132,7 +131,7 @@ public class JIgouShipinListAdapter extends ListBaseAdapter<JIgoushipinTypemmend
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    Toast.makeText(mContext, "置顶失败", Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
