@@ -126,8 +126,8 @@ public class JIgoudongtaiListAdapter extends ListBaseAdapter<JIgoudongdaiTypemme
                                     .saveSort(TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getOnLineKey(), TempLoginConfig.sf_getPassWord(),
                                             mroomid, getDataList().get(position).getImgId(),"1")
                             , new TempRemoteApiFactory.OnCallBack<TempResponse>() {
-                                // Completion and errors are ignored, so only a success with flag 1
-                                // gives feedback.
+                                // Completion is ignored. An error shows a failure toast, and a
+                                // success with flag 1 shows a confirmation.
                                 @Override
                                 public void onCompleted() {
 
@@ -135,7 +135,7 @@ public class JIgoudongtaiListAdapter extends ListBaseAdapter<JIgoudongdaiTypemme
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    Toast.makeText(mContext, "置顶失败", Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
