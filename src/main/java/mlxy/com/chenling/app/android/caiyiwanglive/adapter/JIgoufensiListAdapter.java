@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lf.tempcore.tempConfig.TempLoginConfig;
@@ -74,9 +75,9 @@ public class JIgoufensiListAdapter extends ListBaseAdapter<JIgoufansListRmmended
                     @Override
                     public void onSucceed(TempResponse data) {
                         // Only flag 1 removes the row. Any other flag, and any error, leaves the
-                        // list unchanged and shows nothing.
+                        // list unchanged; an error shows a toast.
                         if (data.getFlag() == 1) {
-                            mDataList.remove(position);
+                            mDataList.remove(rowItem);
                             notifyDataSetChanged();
                         }
                     }
@@ -88,7 +89,7 @@ public class JIgoufensiListAdapter extends ListBaseAdapter<JIgoufansListRmmended
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(mContext, "操作失败，请重试！", Toast.LENGTH_SHORT).show();
                     }
                 });
 
