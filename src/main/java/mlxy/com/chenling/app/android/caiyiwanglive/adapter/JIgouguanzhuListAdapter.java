@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lf.tempcore.tempConfig.TempLoginConfig;
@@ -67,10 +68,10 @@ public class JIgouguanzhuListAdapter extends ListBaseAdapter<HerguanzhuTypemmend
                         , new TempRemoteApiFactory.OnCallBack<TempResponse>() {
                     @Override
                     public void onSucceed(TempResponse data) {
-                        // The row is dropped only when the server returns flag 1. Errors and other
-                        // flags are ignored without feedback.
+                        // The row is dropped only when the server returns flag 1. Other flags are
+                        // ignored; an error shows a toast.
                         if (data.getFlag() == 1) {
-                            mDataList.remove(position);
+                            mDataList.remove(item);
                             notifyDataSetChanged();
                         }
                     }
@@ -82,7 +83,7 @@ public class JIgouguanzhuListAdapter extends ListBaseAdapter<HerguanzhuTypemmend
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(mContext, "操作失败，请重试！", Toast.LENGTH_SHORT).show();
                     }
                 });
 
