@@ -147,7 +147,7 @@ public class JIgouxiangcheListAdapter extends ListBaseAdapter<JIgouxiangcemmende
                         @Override
                         public void onSucceed(TempResponse data) {
                             // Only flag 1 shows the toast. The local list is not reordered, and
-                            // failures are silent.
+                            // other flags are silent.
                             if(data.getFlag()==1){
                                 Toast.makeText(mContext,"置顶成功",Toast.LENGTH_SHORT).show();
                             }
@@ -160,7 +160,7 @@ public class JIgouxiangcheListAdapter extends ListBaseAdapter<JIgouxiangcemmende
 
                         @Override
                         public void onError(Throwable e) {
-
+                            Toast.makeText(mContext,"置顶失败",Toast.LENGTH_SHORT).show();
                         }
                     });
 
