@@ -42,9 +42,11 @@ public class JigouTypeAdapter extends ListBaseAdapter<ReponseJigouList.ResultEnt
             face_simple.setImageResource(R.drawable.temp_image_default);
         }
 
-        // Only a non-empty name is written; an empty one leaves the view's current text in place.
+        // A non-empty name is written; an empty one clears the view's text.
         if(!TextUtils.isEmpty(item.getOrgTypeName())) {
             titleText.setText(item.getOrgTypeName());
+        }else {
+            titleText.setText("");
         }
 
     }
