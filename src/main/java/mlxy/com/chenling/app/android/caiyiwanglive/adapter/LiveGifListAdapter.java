@@ -31,7 +31,7 @@ public class LiveGifListAdapter extends ListBaseAdapter<ResponseTuiliuPaihangRoo
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, final int position ) {
-        // The number shown comes from nub, which grows by one on every bind, not from position.
+        // The number shown comes from position plus one; nub still grows by one on every bind.
         // Binding rows 0, 1 and 2 once each shows 1, 2 and 3.
         nub++;
 
@@ -39,7 +39,7 @@ public class LiveGifListAdapter extends ListBaseAdapter<ResponseTuiliuPaihangRoo
 
 
         final TextView number = holder.getView(R.id.number);
-        number.setText(""+nub);
+        number.setText(""+(position+1));
 
 
 
@@ -56,6 +56,9 @@ public class LiveGifListAdapter extends ListBaseAdapter<ResponseTuiliuPaihangRoo
         if(!TextUtils.isEmpty(item.getMuseNickName())) {
             final TextView title = holder.getView(R.id.title);
             title.setText(item.getMuseNickName());
+        }else {
+            final TextView title = holder.getView(R.id.title);
+            title.setText("");
         }
 
         // The total gets the 金豆 suffix, so "120" is shown as "120金豆".
@@ -63,6 +66,9 @@ public class LiveGifListAdapter extends ListBaseAdapter<ResponseTuiliuPaihangRoo
             final TextView jindoumubern = holder.getView(R.id.jindoumubern);
             jindoumubern.setText(item.getTotalBeansNum()+"金豆");
 
+        }else {
+            final TextView jindoumubern = holder.getView(R.id.jindoumubern);
+            jindoumubern.setText("");
         }
 
 
