@@ -116,6 +116,7 @@ public class LiveListAdapter extends ListBaseAdapter<RoomComment.ResultEntity> {
 
        }else {
            collect_number.setText(""+item.getRcomContent());
+           live_image_home_hengping.setImageResource(R.drawable.temp_image_default);
 
        }
 
