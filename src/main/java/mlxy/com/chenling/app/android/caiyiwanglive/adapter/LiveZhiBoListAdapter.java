@@ -112,6 +112,7 @@ public class LiveZhiBoListAdapter extends ListBaseAdapter<RoomComment.ResultEnti
 
         }else {
             collect_number.setText(""+item.getRcomContent());
+            live_image_home_hengping.setImageResource(R.drawable.temp_image_default);
 
         }
 
