@@ -40,15 +40,19 @@ public class MonenyRecommendedListAdapter extends ListBaseAdapter<MyMonenyRemmen
         TextView title_time = holder.getView(R.id.time);
 
 
-        // Empty time or remark values leave the view's current text unchanged.
+        // Empty time or remark values clear the view's text.
         if(!TextUtils.isEmpty(item.getMeflCreateTime())) {
             title_time.setText(item.getMeflCreateTime());
+        }else {
+            title_time.setText("");
         }
 
         if(!TextUtils.isEmpty(item.getMeflRemark())) {
             title.setText(item.getMeflRemark());
+        }else {
+            title.setText("");
         }
-        // The amount is written only when non-empty, and getMeflDirection must then be non-null.
+        // An empty amount clears the view; otherwise getMeflDirection must be non-null.
         // Amount "10" shows as "+10" for direction "1" and as "-10" for any other direction.
         if(!TextUtils.isEmpty(item.getMeflAmount())) {
             // direction "1" is income, anything else is expense
@@ -57,6 +61,8 @@ public class MonenyRecommendedListAdapter extends ListBaseAdapter<MyMonenyRemmen
             }else {
                 title_number.setText("-"+item.getMeflAmount());
             }
+        }else {
+            title_number.setText("");
         }
 
 
