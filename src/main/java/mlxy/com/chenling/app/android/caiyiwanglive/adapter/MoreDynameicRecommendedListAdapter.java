@@ -46,16 +46,24 @@ public class MoreDynameicRecommendedListAdapter extends ListBaseAdapter<Dynameic
         // 名称
         if (!TextUtils.isEmpty(item.getImgName())) {
             title.setText(item.getImgName() );
+        } else {
+            title.setText("");
         }
         if (!TextUtils.isEmpty(item.getImgCreateTime())) {
             title_time.setText(item.getImgCreateTime());
+        } else {
+            title_time.setText("");
         }
         // 浏览量
         if (!TextUtils.isEmpty(item.getImgPageView())) {
             title_number.setText(item.getImgPageView() );
+        } else {
+            title_number.setText("");
         }
         if (!TextUtils.isEmpty(item.getImgRemark())) {
             content.setText(item.getImgRemark() );
+        } else {
+            content.setText("");
         }
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
