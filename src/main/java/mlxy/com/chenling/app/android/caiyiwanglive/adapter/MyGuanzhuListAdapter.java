@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
@@ -82,14 +83,14 @@ public class MyGuanzhuListAdapter extends ListBaseAdapter<MyguanzhuTypemmended.R
                             @Override
                             public void onSucceed(TempResponse data) {
                                 if (data.getFlag() == 1) {
-                                    mDataList.remove(position);
+                                    mDataList.remove(item);
                                     notifyDataSetChanged();
                                 }
                             }
 
                             @Override
                             public void onError(Throwable e) {
-
+                                Toast.makeText(mContext, "操作失败，请重试！", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
