@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
@@ -65,14 +66,14 @@ public class MyGuanzhufensiListAdapter extends ListBaseAdapter<MyFensimmended.Re
                     @Override
                     public void onSucceed(TempResponse data) {
                         if (data.getFlag() == 1) {
-                            mDataList.remove(position);
+                            mDataList.remove(item);
                             notifyDataSetChanged();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(mContext, "操作失败，请重试！", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
