@@ -40,6 +40,8 @@ public class PhoneTypeAdapter extends ListBaseAdapter<ReponsePhoneList.ResultEnt
         }
         if (!TextUtils.isEmpty(item.getMgtyName())) {
             titleText.setText(item.getMgtyName());
+        } else {
+            titleText.setText("");
         }
     }
 }
