@@ -52,13 +52,19 @@ public class PhoneTypeRecommendedListAdapter extends ListBaseAdapter<PhoneTypemm
         // 名称
         if (!TextUtils.isEmpty(item.getPhotoName())) {
             title.setText(item.getPhotoName() );
+        } else {
+            title.setText("");
         }
         if (!TextUtils.isEmpty(item.getPhotoCreateTime())) {
             title_time.setText(item.getPhotoCreateTime());
+        } else {
+            title_time.setText("");
         }
         // 浏览量
         if (!TextUtils.isEmpty(item.getPhotoBrowse())) {
             title_number.setText(item.getPhotoBrowse() );
+        } else {
+            title_number.setText("");
         }
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
