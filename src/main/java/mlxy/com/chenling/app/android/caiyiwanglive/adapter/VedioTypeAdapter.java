@@ -44,6 +44,8 @@ public class VedioTypeAdapter extends ListBaseAdapter<ReponseVideoList.ResultEnt
 		}
 		if (!TextUtils.isEmpty(item.getMgtyName())) {
 			titleText.setText(item.getMgtyName());
+		} else {
+			titleText.setText("");
 		}
 	}
 }
