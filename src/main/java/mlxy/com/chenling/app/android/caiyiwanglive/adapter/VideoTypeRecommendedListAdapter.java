@@ -70,12 +70,18 @@ public class VideoTypeRecommendedListAdapter extends ListBaseAdapter<VideoTypemm
 
         if(!TextUtils.isEmpty(item.getMgooTitle())){
             title.setText(item.getMgooTitle());
+        }else{
+            title.setText("");
         }
         if(!TextUtils.isEmpty(item.getMgooCreate())){
             title_time.setText(item.getMgooCreate());
+        }else{
+            title_time.setText("");
         }
         if(!TextUtils.isEmpty(item.getMgooSaleNum())){
             title_number.setText(item.getMgooSaleNum());
+        }else{
+            title_number.setText("");
         }
         LinearLayout.LayoutParams lp;
         lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
