@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
@@ -67,7 +68,7 @@ public class ZuopingCommentJIgouListAdapter extends ListBaseAdapter<ResponsPingl
                     @Override
                     public void onSucceed(TempResponse data) {
                         if (data.getFlag()==1){
-                            mDataList.remove(position);
+                            mDataList.remove(item);
                             notifyDataSetChanged();
                         }
                     }
@@ -79,7 +80,7 @@ public class ZuopingCommentJIgouListAdapter extends ListBaseAdapter<ResponsPingl
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(mContext, "操作失败，请重试！", Toast.LENGTH_SHORT).show();
                     }
                 });
 
