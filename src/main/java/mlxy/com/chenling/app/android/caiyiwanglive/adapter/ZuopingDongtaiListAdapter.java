@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
@@ -69,7 +70,7 @@ public class ZuopingDongtaiListAdapter extends ListBaseAdapter<ResponsZuopingdon
                     @Override
                     public void onSucceed(TempResponse data) {
                         if (data.getFlag()==1){
-                            mDataList.remove(position);
+                            mDataList.remove(item);
                             notifyDataSetChanged();
                         }
                     }
@@ -81,7 +82,7 @@ public class ZuopingDongtaiListAdapter extends ListBaseAdapter<ResponsZuopingdon
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(mContext, "操作失败，请重试！", Toast.LENGTH_SHORT).show();
                     }
                 });
 
