@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
@@ -77,7 +78,7 @@ public class ZuopingVedioListAdapter extends ListBaseAdapter<ResponseZuopingVedi
                             @Override
                             public void onSucceed(TempResponse data) {
                                 if(data.getFlag()==1){
-                                    mDataList.remove(position);
+                                    mDataList.remove(vedioEntity);
                                     notifyDataSetChanged();
                                 }
 
@@ -90,7 +91,7 @@ public class ZuopingVedioListAdapter extends ListBaseAdapter<ResponseZuopingVedi
 
                             @Override
                             public void onError(Throwable e) {
-
+                                Toast.makeText(mContext, "操作失败，请重试！", Toast.LENGTH_SHORT).show();
                             }
                         });
             }
