@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
@@ -78,7 +79,7 @@ public class ZuopingVeiListAdapter extends ListBaseAdapter<ResponsPinglunCooment
                             @Override
                             public void onSucceed(TempResponse data) {
                                 if(data.getFlag()==1){
-                                    mDataList.remove(position);
+                                    mDataList.remove(rowsEntity);
                                     notifyDataSetChanged();
                                 }
 
@@ -91,7 +92,7 @@ public class ZuopingVeiListAdapter extends ListBaseAdapter<ResponsPinglunCooment
 
                             @Override
                             public void onError(Throwable e) {
-
+                                Toast.makeText(mContext, "操作失败，请重试！", Toast.LENGTH_SHORT).show();
                             }
                         });
             }
