@@ -51,8 +51,10 @@ public class PreActForgetPwImpl implements PreActForgetPwI {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (mViewActForgetI != null)
+                        if (mViewActForgetI != null) {
                             mViewActForgetI.dismissPro();
+                            mViewActForgetI.toast("重置密码失败，请稍后重试");
+                        }
                     }
                 });
     }
@@ -82,8 +84,10 @@ public class PreActForgetPwImpl implements PreActForgetPwI {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (mViewActForgetI != null)
+                        if (mViewActForgetI != null) {
                             mViewActForgetI.dismissPro();
+                            mViewActForgetI.toast("验证码发送失败，请稍后重试");
+                        }
                     }
                 });
     }
