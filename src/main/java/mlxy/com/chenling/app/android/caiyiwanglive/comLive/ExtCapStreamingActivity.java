@@ -162,7 +162,7 @@ public class ExtCapStreamingActivity extends TempActivity {
     }
 
     private void closeWebsocket() {
-        if (webSocketConnection != null && webSocketConnection.isConnected()) {
+        if (webSocketConnection != null) {
             webSocketConnection.disconnect();
         }
         webSocketConnection = null;
