@@ -434,6 +434,7 @@ public class ActLogin extends TempActivity implements ViewActLoginI {
                     @Override
                     public void onError(Throwable e) {
                         Debug.error("------------- fail----------");
+                        showToast("登录失败，请检查网络");
 
                     }
                 });
@@ -491,6 +492,7 @@ public class ActLogin extends TempActivity implements ViewActLoginI {
                     @Override
                     public void onError(Throwable e) {
                         Debug.error("--------------uthorize fail----------");
+                        showToast("登录失败，请检查网络");
 
                     }
                 });
@@ -544,6 +546,7 @@ public class ActLogin extends TempActivity implements ViewActLoginI {
                     @Override
                     public void onError(Throwable e) {
                         Debug.error("--------------uthorize fail----------");
+                        showToast("登录失败，请检查网络");
 
                     }
                 });
