@@ -77,6 +77,7 @@ public class PreActLoginImpl implements PreActLoginI
                         if (mViewActLoginI == null) {return;}
 
                         mViewActLoginI.dismissPro();
+                        mViewActLoginI.toast("网络请求失败,请稍后重试");
                     }
                 });
     }
