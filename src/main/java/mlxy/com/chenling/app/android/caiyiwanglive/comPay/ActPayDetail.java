@@ -79,7 +79,7 @@ public class ActPayDetail extends TempActivity{
 
             @Override
             public void onError(Throwable e) {
-
+                showToast("获取信息失败");
             }
         });
     }
@@ -123,6 +123,10 @@ public class ActPayDetail extends TempActivity{
 
             @Override
             public void onSucceed(RoomGifOrder data) {
+                if (data.getFlag()!=1){
+                    showToast(data.getMsg());
+                    return;
+                }
                 Intent intent = new Intent(ActPayDetail.this, ActPayment.class);
                 intent.putExtra("KEY_GOODS_OREDER",data.getResult().getMeorNo());
                 intent.putExtra("KEY_GOODS_PRICE",data.getResult().getMeorAmount());
