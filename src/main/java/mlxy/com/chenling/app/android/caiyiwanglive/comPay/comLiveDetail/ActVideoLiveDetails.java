@@ -284,6 +284,7 @@ public class ActVideoLiveDetails extends TempActivity implements ViewActLiveDeta
                 if (TempLoginConfig.sf_getLoginState()) {
                     mPrestener.cancelCollectRoom(TempLoginConfig.sf_getSueid(), TempLoginConfig.sf_getOnLineKey(), TempLoginConfig.sf_getPassWord(), roomId);
                 } else {
+                    home_collect.setLiked(true);
                     startActivity(new Intent(ActVideoLiveDetails.this, ActLogin.class));
                 }
             }
@@ -477,8 +478,9 @@ public class ActVideoLiveDetails extends TempActivity implements ViewActLiveDeta
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
             mErrorLayout.setErrorType(3);
+        } else {
+            mErrorLayout.setErrorType(4);
         }
-        mErrorLayout.setErrorType(4);
     }
 
     protected String getNoDataTip() {
@@ -574,6 +576,7 @@ public class ActVideoLiveDetails extends TempActivity implements ViewActLiveDeta
                 mgtyId = mDataAdapter.getDataList().get(position).getLivId();
 
                 if (mgtyId.equals(liveId)){
+                    mDataAdapter.getDataList().get(position).setSellot(true);
                     showToast("正在播放该视频");
                 }else {
                     liveId = mgtyId;
