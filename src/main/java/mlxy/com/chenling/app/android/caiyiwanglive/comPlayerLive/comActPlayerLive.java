@@ -291,7 +291,7 @@ public class comActPlayerLive extends TempActivity implements ViewActLivePwI, Ea
         if(this.getResources().getConfiguration().orientation== Configuration.ORIENTATION_LANDSCAPE){
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             full.setImageResource(R.mipmap.narrow);
 
             System.out.println("-----------------onConfigurationChanged--------->:1");
@@ -321,6 +321,7 @@ public class comActPlayerLive extends TempActivity implements ViewActLivePwI, Ea
             mDanmakuView.setVisibility(View.GONE);
             icon_gif.setVisibility(View.VISIBLE);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 
         }
         if(newConfig.hardKeyboardHidden==Configuration.HARDKEYBOARDHIDDEN_NO){
@@ -932,11 +933,11 @@ if (mDanmakuView != null) {
     @Bind(R.id.error_layout)
     ErrorLayout mErrorLayout;
     protected void executeOnLoadDataSuccess(List<RoomComment.ResultEntity> data) {
-        mData = data ;
         if(data==null)
         {
             data=new ArrayList<>();
         }
+        mData = data ;
         mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         if (mCurrentPage == 1) {
             mListAdapter.setDataList(data);
@@ -1131,7 +1132,7 @@ if (mDanmakuView != null) {
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         switch (requestCode) {
-            case 23:
+            case REQUEST_CODE_QRCODE_PERMISSIONS:
 
                 new AppSettingsDialog.Builder(this, "希望您通过权限")
                         .setTitle("权限设置")
@@ -1149,7 +1150,7 @@ if (mDanmakuView != null) {
 
     @AfterPermissionGranted(REQUEST_CODE_QRCODE_PERMISSIONS)
     private void requestCodeQRCodePermissions() {
-        String[] perms = {Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.RECORD_AUDIO,Manifest.permission.WRITE_SETTINGS,Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        String[] perms = {Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.RECORD_AUDIO,Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (!EasyPermissions.hasPermissions(this, perms)) {
             EasyPermissions.requestPermissions(this, "扫描二维码需要打开相机和散光灯的权限", REQUEST_CODE_QRCODE_PERMISSIONS, perms);
 
@@ -1289,23 +1290,34 @@ if (mDanmakuView != null) {
     private final String TAG=comActPlayerLive.class.getSimpleName();
     private static boolean isClosed=true;
     public void webSocketConnect() {
-        webSocketConnection = new WebSocketConnection();
+        final WebSocketConnection connection = new WebSocketConnection();
+        webSocketConnection = connection;
         try {
             webSocketConnection.connect(websocketHost, new WebSocketHandler() {
                 @Override
                 public void onOpen() {
                     Log.d(TAG, "open");
+                    if (mDanmakuView == null) {
+                        connection.disconnect();
+                        return;
+                    }
                     isClosed=false;
                 }
 
                 @Override
                 public void onTextMessage(String payload) {
                     Log.d(TAG, "payload = " + payload);
+                    if (mDanmakuView == null) {
+                        return;
+                    }
                     RoomComment.ResultEntity rest=new RoomComment.ResultEntity();
-                   onRefreshView();
                    JSONObject jsonObject =null;
                    try {
                   jsonObject = new JSONObject(payload);
+                      if (!jsonObject.getString("roomId").equals(roomId)) {
+                          return;
+                      }
+                   onRefreshView();
                       rest.setMuseNickName(jsonObject.getString("nickname"));
                       rest.setRcomContent(jsonObject.getString("comment"));
                       rest.setRcomId(jsonObject.getString("roomId"));
@@ -1350,7 +1362,7 @@ if (mDanmakuView != null) {
         }
     }
     public void closeWebsocket() {
-        if (webSocketConnection != null && webSocketConnection.isConnected()) {
+        if (webSocketConnection != null) {
             webSocketConnection.disconnect();
             webSocketConnection = null;
         }
