@@ -121,7 +121,7 @@ public class ActRegister extends TempActivity implements ViewActRegisterI {
             int checkPermission1 = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             int checkPermission2 = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
             if (checkPermission1 != PackageManager.PERMISSION_GRANTED || checkPermission2!= PackageManager.PERMISSION_GRANTED){
-                if(!shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE) && !shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if(!shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE) && !shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     new AlertDialog.Builder(this)
                             .setMessage("您需要允许内存卡使用权限，才能正常使用当前功能！")
                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -136,6 +136,8 @@ public class ActRegister extends TempActivity implements ViewActRegisterI {
                             .show();
                     return;
                 }
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+                return;
             }
             new Thread(new Runnable() {
                 @Override
@@ -361,5 +363,34 @@ public class ActRegister extends TempActivity implements ViewActRegisterI {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 100 && grantResults.length > 0) {
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    return;
+                }
+            }
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    initPicker(0,parent0Id);
+                }
+            }).start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tempTimeUtil != null) {
+            tempTimeUtil.cancel();
+        }
+        if (mTempDbAreaHelper != null) {
+            mTempDbAreaHelper.destory();
+        }
+        super.onDestroy();
     }
 }
