@@ -46,7 +46,7 @@ public class PreActRegisterImpl implements PreActRegisterI {
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActRegisterI != null)mViewActRegisterI.dismissPro();
+                if (mViewActRegisterI != null){mViewActRegisterI.dismissPro();mViewActRegisterI.toast("网络异常，请稍后重试");}
             }
         });
     }
@@ -82,7 +82,7 @@ public class PreActRegisterImpl implements PreActRegisterI {
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActRegisterI != null)mViewActRegisterI.dismissPro();
+                if (mViewActRegisterI != null){mViewActRegisterI.dismissPro();mViewActRegisterI.toast("网络异常，请稍后重试");}
             }
         });
     }
