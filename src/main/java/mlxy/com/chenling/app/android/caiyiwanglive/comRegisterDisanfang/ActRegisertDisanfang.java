@@ -123,9 +123,9 @@ public class ActRegisertDisanfang extends TempActivity implements ViewActRegiter
             int permission = checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
             int permission1 = checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
             if (permission != PackageManager.PERMISSION_GRANTED || permission1 != PackageManager.PERMISSION_GRANTED) {
-                // This branch only shows the dialog and never starts initPicker, so pvOptions
-                // stays null and tapping the address does nothing.
-                if (!shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE") && !shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                // This branch only shows the dialog; initPicker starts from the permission
+                // result once the user grants it.
+                if (!shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE") && !shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
                     //权限提示框
                     new AlertDialog.Builder(this)
                             .setMessage("您需要允许内存卡使用权限，才能正常使用当前功能！")
@@ -258,6 +258,7 @@ public class ActRegisertDisanfang extends TempActivity implements ViewActRegiter
                         }
                         items3.add(new ArrayList<>(xx));
                     }
+                    mTempDbAreaHelper.destory();
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (mTempDbAreaHelper != null) {
@@ -310,6 +311,33 @@ public class ActRegisertDisanfang extends TempActivity implements ViewActRegiter
         }
     }
 
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 100 && grantResults.length > 0) {
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    return;
+                }
+            }
+            //创建城市选择器
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    initPicker(0, parent0Id);//加载数据库中省份数据
+                }
+            }).start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tempTimeUtil != null) {
+            tempTimeUtil.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onRestart() {
