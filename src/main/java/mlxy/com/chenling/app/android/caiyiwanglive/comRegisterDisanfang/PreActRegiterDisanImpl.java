@@ -31,7 +31,10 @@ public class PreActRegiterDisanImpl implements PreActRegiterDisanI {
             public void onSucceed(TempResp data) {
                 // Flag 1 means the code was sent. Any other flag shows the server's message as a
                 // toast.
-                if (mViewActRegisterI != null && data.getFlag() == 1) {
+                if (mViewActRegisterI == null) {
+                    return;
+                }
+                if (data.getFlag() == 1) {
                     mViewActRegisterI.showDialog();        //获取验证码成功
                 } else {
                     mViewActRegisterI.toast(data.getMsg());
@@ -49,6 +52,7 @@ public class PreActRegiterDisanImpl implements PreActRegiterDisanI {
             public void onError(Throwable e) {
                 if (mViewActRegisterI != null) {
                     mViewActRegisterI.dismissPro();
+                    mViewActRegisterI.toast("网络异常，请稍后重试");
                 }
             }
         });
@@ -81,6 +85,7 @@ public class PreActRegiterDisanImpl implements PreActRegiterDisanI {
             public void onError(Throwable e) {
                 if (mViewActRegisterI != null) {
                     mViewActRegisterI.dismissPro();
+                    mViewActRegisterI.toast("网络异常，请稍后重试");
                 }
             }
         });
