@@ -51,7 +51,7 @@ public static final String BASE_BOVIDEOLVIE_URL = "http://live-media.example/";
         if (TextUtils.isEmpty(imgUrl)) {
             imgUrl = "";
         } else {
-            if (!TextUtils.isEmpty("" + iw) && !TextUtils.isEmpty("" + ih)) {
+            if (iw <= 0 || ih <= 0) {
                 imgUrl = BaseUriConfig.BASE_IMG_URL + imgUrl;
 
             } else {
