@@ -210,4 +210,12 @@ public class ActForgetPw extends TempActivity
     public void toast(String message) {
         super.showToast(message);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (tempTimeUtil != null) {
+            tempTimeUtil.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -169,4 +169,12 @@ public class ActPayPwdSet extends TempActivity implements ViewActpayRegisterI {
     @Override
     public void setTitle(final String title) {
     }
+
+    @Override
+    protected void onDestroy() {
+        if (tempTimeUtil != null) {
+            tempTimeUtil.cancel();
+        }
+        super.onDestroy();
+    }
 }
