@@ -60,6 +60,7 @@ public class ActUpVideoVideoClass extends TempListActivity<ResponseTypeAreaRoomL
         for (int i = 0; mList.size() > i; i++) {
             if (mList.get(i).getMgtyName().equals("全部")) {
                 mList.remove(i);
+                i--;
             }
         }
         // Page 1 replaces the adapter contents; any later page is appended.
