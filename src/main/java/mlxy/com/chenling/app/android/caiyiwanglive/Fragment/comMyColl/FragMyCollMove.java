@@ -95,6 +95,7 @@ public class FragMyCollMove extends TempListBaseFragment<ResponseDongtaiListRoom
                 for (int i = 0; i < mListAdapter.getDataList().size(); i++) {
                     if (roomid.equals(mListAdapter.getDataList().get(i).getImgId())) {
                         mListAdapter.remove(i);
+                        i--;
                         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
                             mErrorLayout.setNoDataContent(getNoDataTip());
                             mErrorLayout.setErrorType(5);

@@ -96,6 +96,7 @@ public class FragMyCollOnlineVideo extends TempListBaseFragment<ResponseLiveList
                 for (int i = 0; i < mListAdapter.getDataList().size(); i++) {
                     if (roomid.equals(mListAdapter.getDataList().get(i).getRoom().getRoomId())) {
                         mListAdapter.remove(i);
+                        i--;
                         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
                             mErrorLayout.setNoDataContent(getNoDataTip());
                             mErrorLayout.setErrorType(5);

@@ -87,6 +87,7 @@ public class FragMyCollSchool extends TempListBaseFragment<ResponseShoolListRoom
                 for (int i = 0; i < mListAdapter.getDataList().size(); i++) {
                     if (roomid.equals(mListAdapter.getDataList().get(i).getOrganization().getOrgId())) {
                         mListAdapter.remove(i);
+                        i--;
                         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
                             mErrorLayout.setNoDataContent(getNoDataTip());
                             mErrorLayout.setErrorType(5);
