@@ -175,13 +175,15 @@ public class InstitutionsDynamicjigouFragment extends TempListBaseFragment<Jigou
                 @Override
                 public void onClick(View v) {
                     // The list is refreshed and a toast shown only when the response flag is 1.
-                    // Other flags and errors produce no visible result.
+                    // Other flags and errors show a failure toast.
                     TempRemoteApiFactory.OnCallBack callback = new TempRemoteApiFactory.OnCallBack<TempResponse>() {
                         @Override
                         public void onSucceed(TempResponse data) {
                             if (data.getFlag() == 1) {
                                 onRefreshView();
                                 Toast.makeText(mContext, "置顶成功", Toast.LENGTH_SHORT).show();
+                            } else {
+                                Toast.makeText(mContext, "置顶失败", Toast.LENGTH_SHORT).show();
                             }
                         }
 
@@ -192,7 +194,7 @@ public class InstitutionsDynamicjigouFragment extends TempListBaseFragment<Jigou
 
                         @Override
                         public void onError(Throwable e) {
-
+                            Toast.makeText(mContext, "置顶失败", Toast.LENGTH_SHORT).show();
                         }
                     };
 
