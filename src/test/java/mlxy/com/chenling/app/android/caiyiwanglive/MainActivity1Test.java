@@ -2,6 +2,7 @@ package mlxy.com.chenling.app.android.caiyiwanglive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import mlxy.com.chenling.app.android.caiyiwanglive.Fragment.PersonFragment;
 import mlxy.com.chenling.app.android.caiyiwanglive.activity.comWeb.WebViewActivity1;
 import mlxy.com.chenling.app.android.caiyiwanglive.activity.comWelcome.ActWelcome;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class MainActivity1Test extends AppCase {
@@ -52,6 +55,16 @@ public class MainActivity1Test extends AppCase {
         assertFalse(main.findViewById(R.id.main_my_table).isSelected());
         pages.setCurrentItem(0); // a swipe
         assertTrue(main.findViewById(R.id.main_index_table).isSelected());
+    }
+
+    /** A1: Back on the splash before its 2 s opens nothing afterwards. */
+    @Test public void splashLeftEarlyOpensNothing() {
+        ActivityController<ActWelcome> splash = Robolectric.buildActivity(ActWelcome.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertNull(nextStarted(splash.get()));
     }
 
     /** A2: Back asks 确定退出应用？; 取消 stays, 确认 ends the app. */

@@ -3,6 +3,7 @@ package mlxy.com.chenling.app.android.caiyiwanglive.comPlayerLive;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +111,18 @@ public class comActPlayerLiveTest extends AppCase {
         assertEquals(1, server.state().commentsOn("room", "401").size());
         // a room opened later lists the stored line
         assertTrue(chatShows(room("401"), "小红", "主播唱得好"));
+    }
+
+    /** G2: a line said in another room reaches neither this room's list nor its danmaku. */
+    @Test public void otherRoomsChatStaysOut() throws Exception {
+        comActPlayerLive a = room("401");
+        comActPlayerLive b = room("402");
+        say(b, "二号房见");
+        say(a, "一号房好");
+        // the relay keeps the order, so once a has its own line it has had b's too
+        idleUntil(() -> chatShows(b, "才艺网游客", "二号房见") && chatShows(a, "才艺网游客", "一号房好"));
+        assertEquals(1, a.mListAdapter.getItemCount());
+        assertNull(withText((View) a.mDanmakuView, "二号房见"));
     }
 
     @Test public void emptyLineIsNotSent() throws Exception {

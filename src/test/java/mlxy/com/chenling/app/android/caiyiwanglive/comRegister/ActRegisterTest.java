@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
@@ -16,6 +17,8 @@ import mlxy.com.chenling.app.android.caiyiwanglive.R;
 import mlxy.com.chenling.app.android.caiyiwanglive.activity.comMine.comMyInfo.comCheckName.ActCheckName;
 import mlxy.com.chenling.app.android.caiyiwanglive.comLogin.ActLogin;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,6 +88,21 @@ public class ActRegisterTest extends AppCase {
         assertNull(next);
         assertEquals("0", server.state().userByPhone("13900000022").museIsOrg);
         assertTrue(TempLoginConfig.sf_getLoginState());
+    }
+
+    /** Storage not allowed yet: the user says 确定 in the dialog and grants it; the area can then be picked. */
+    @Test public void picksTheAreaOnceStorageIsGranted() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActRegister reg = open();
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ShadowActivity.PermissionsRequest asked = shadowOf(reg).getLastRequestedPermission();
+        assertEquals(100, asked.requestCode);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length]; // all PERMISSION_GRANTED (0)
+        reg.onRequestPermissionsResult(100, asked.requestedPermissions, granted);
+        pickArea(reg);
+        assertEquals("四川省成都市武侯区", text(reg, R.id.act_register_adress));
     }
 
     @Test public void checksTheFormInOrder() throws Exception {

@@ -1,6 +1,7 @@
 package mlxy.com.chenling.app.android.caiyiwanglive.activity.comPayPut;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -68,5 +69,20 @@ public class ActPayPutTest extends AppCase {
         assertEquals("请输入购买时长", ShadowToast.getTextOfLatestToast());
         type(put, R.id.vedio_et, "0");
         idleUntil(() -> "请输入正确的推广时长".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A priced duration changed to a refused one: the old price no longer pays, no order is made. */
+    @Test public void refusedDurationDropsTheOldPrice() throws Exception {
+        server.state().userByPhone("13800000001").payPassword = "123456";
+        int orders = server.state().data.orders.size();
+        ActPayPut put = openFromOwnVideo();
+        type(put, R.id.vedio_et, "3");
+        idleUntil(() -> price(put).getText().toString().equals("6") && "1".equals(put.resulttype));
+        type(put, R.id.vedio_et, "0");
+        idleUntil(() -> "请输入正确的推广时长".equals(ShadowToast.getTextOfLatestToast()));
+        tap(put, R.id.act_pay_put_bottom_pay);
+        assertEquals("请输入购买时长", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted(put));
+        assertEquals(orders, server.state().data.orders.size());
     }
 }
