@@ -2,6 +2,7 @@ package mlxy.com.chenling.app.android.caiyiwanglive.Fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,10 +19,15 @@ import mlxy.com.chenling.app.android.caiyiwanglive.activity.comDemandVideo.ActNe
 import mlxy.com.chenling.app.android.caiyiwanglive.activity.comDemandVideo.VideoTypeGridLayoutActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import server.Model;
 
 public class DemandVideoFragmentTest extends AppCase {
     /** The 视频 channel, reached from the start screen by its tab, once its lists have landed. */
     private static View openChannel(MainActivity1 main) throws Exception {
+        return openChannel(main, "书画");
+    }
+
+    private static View openChannel(MainActivity1 main, String lastType) throws Exception {
         tap(main, R.id.home_tab_shipin);
         View[] view = new View[1];
         idleUntil(() -> {
@@ -32,7 +38,7 @@ public class DemandVideoFragmentTest extends AppCase {
                     }
                 }
             }
-            return view[0] != null && withText(view[0], "书画") != null && withText(view[0], "古筝独奏《渔舟唱晚》") != null;
+            return view[0] != null && withText(view[0], lastType) != null && withText(view[0], "古筝独奏《渔舟唱晚》") != null;
         });
         return view[0];
     }
@@ -70,5 +76,19 @@ public class DemandVideoFragmentTest extends AppCase {
         Intent more = nextStarted(main);
         assertEquals(ActHottestRecommended.class.getName(), more.getComponent().getClassName());
         assertEquals("1", more.getStringExtra("stuId"));
+    }
+
+    /** With three types from the server, tapping the fourth (empty) slot does nothing. */
+    @Test public void emptyTypeSlotOpensNothing() throws Exception {
+        Model.Type shuhua = server.state().data.videoTypes.stream().filter(t -> t.mgtyId.equals("39")).findFirst().get();
+        shuhua.mallGoodsPraId = "37";
+        try {
+            MainActivity1 main = start(MainActivity1.class);
+            View channel = openChannel(main, "戏曲");
+            channel.findViewById(R.id.video_type_four_ly).performClick();
+            assertNull(nextStarted(main));
+        } finally {
+            shuhua.mallGoodsPraId = "0";
+        }
     }
 }

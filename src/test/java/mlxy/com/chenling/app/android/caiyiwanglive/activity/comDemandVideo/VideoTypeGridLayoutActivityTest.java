@@ -60,4 +60,25 @@ public class VideoTypeGridLayoutActivityTest extends AppCase {
         idleUntil(() -> withText(list, "练习1") != null);
         assertNull(withText(list, "练习12"));
     }
+
+    /** A tab tapped while the other tab's page is still on its way reloads for the tapped tab. */
+    @Test public void tabTappedWhileAPageLoadsShowsItsVideos() throws Exception {
+        Model.Video v = new Model.Video();
+        v.mgooId = "950";
+        v.mgooTitle = "经典老片";
+        v.mgooTypeId = "40";
+        v.mgooSaleNum = 5000;
+        v.mgooCreate = "2020-01-01 10:00:00";
+        server.state().data.videos.add(v);
+        VideoTypeGridLayoutActivity grid = open("39");
+        LRecyclerView list = (LRecyclerView) grid.findViewById(R.id.recycler_view);
+        idleUntil(() -> withText(list, "经典老片") != null && !grid.isRequestInProcess);
+        synchronized (server.state()) {
+            tap(grid, R.id.relativeLayout); // 最新: its page waits at the server
+            tap(grid, R.id.hot);
+        }
+        idleUntil(() -> !grid.isRequestInProcess);
+        // 最热 puts the most viewed first; 最新 would put it last
+        assertNotNull(withText(list.findViewHolderForAdapterPosition(1).itemView, "经典老片"));
+    }
 }

@@ -1,8 +1,11 @@
 package mlxy.com.chenling.app.android.caiyiwanglive.activity.comGif;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import mlxy.com.chenling.app.android.caiyiwanglive.AppCase;
 import mlxy.com.chenling.app.android.caiyiwanglive.R;
@@ -23,6 +26,10 @@ public class ActGifTest extends AppCase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    private static String rank(ActGif a, String name) {
+        return ((TextView) ((View) withText(a.mRecyclerView, name).getParent()).findViewById(R.id.number)).getText().toString();
+    }
+
     /** G5: the room's givers summed and ranked (giftPaihangh); the top three in the header, the rest in the list. */
     @Test public void ranksRoomsGiversWithTopThreeInHeader() throws Exception {
         given("1", "401", 100);
@@ -41,6 +48,12 @@ public class ActGifTest extends AppCase {
         assertEquals("10金豆", text(a, R.id.live_image_moneny_thress));
         assertEquals(1, a.mListAdapter.getItemCount());
         assertEquals("飞扬舞蹈", a.mListAdapter.getDataList().get(0).getMuseNickName());
+
+        idleUntil(() -> withText(a.mRecyclerView, "飞扬舞蹈") != null);
+        String shown = rank(a, "飞扬舞蹈");
+        a.mListAdapter.notifyDataSetChanged(); // rebinding a row keeps its rank
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, rank(a, "飞扬舞蹈"));
     }
 
     @Test public void roomWithoutGiftsShowsEmptyHeader() throws Exception {
