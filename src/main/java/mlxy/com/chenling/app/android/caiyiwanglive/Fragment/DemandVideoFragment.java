@@ -118,11 +118,11 @@ public class DemandVideoFragment extends BaseFragment implements ViewFragmentI{
         // The presenter must exist before requestData(), which calls it right away.
         mPrestener = new PreFragmentImpl(this);
         if (requestDataIfViewCreated()) {
-            mErrorLayout.setErrorType(2);
+            mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
             TLog.log("requestDataIfViewCreated  requestData");
             requestData();
         } else
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // The layout manager has two columns, and the span lookup set after each load relies on
         // it.
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(),2));
@@ -130,7 +130,7 @@ public class DemandVideoFragment extends BaseFragment implements ViewFragmentI{
             @Override
             public void onClick(View v) {
                 mCurrentPage=0;
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
                 requestData();
             }
         });
@@ -144,7 +144,7 @@ public class DemandVideoFragment extends BaseFragment implements ViewFragmentI{
 
         // This runs after the optional initial request, so the layout leaves this method in type 4
         // whatever requestDataIfViewCreated() returned.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         mRecyclerView.setHeaderViewColor(R.color.gray_text, R.color.gray_text, R.color.app_bg);
     }
 
@@ -355,12 +355,12 @@ public class DemandVideoFragment extends BaseFragment implements ViewFragmentI{
     }
     @Override
     public void videoAdvsListsucess(ReponseVideoListbannar data) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // If the main list has no items, the no-data tip is shown in place of the content.
         if (mMainAdapter.getItemCount() == 0) {
             if (needShowEmptyNoData()) {
                 mErrorLayout.setNoDataContent(getNoDataTip());
-                mErrorLayout.setErrorType(3);
+                mErrorLayout.setErrorType(ErrorLayout.NODATA);
             }
         }
         imageList = new ArrayList<String>();
@@ -605,11 +605,11 @@ public class DemandVideoFragment extends BaseFragment implements ViewFragmentI{
                 initPopMenu();
             }
         });
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         if (mMainAdapter.getItemCount() == 0) {
             if (needShowEmptyNoData()) {
                 mErrorLayout.setNoDataContent(getNoDataTip());
-                mErrorLayout.setErrorType(3);
+                mErrorLayout.setErrorType(ErrorLayout.NODATA);
             }
         }
         // Stores an empty value through TempLoginConfig. onResume refreshes only while getshipin()
@@ -694,10 +694,10 @@ public class DemandVideoFragment extends BaseFragment implements ViewFragmentI{
         // shows error type 1. Any later page is rolled back by one, so the next requestData() asks
         // for the same page again.
         if (mCurrentPage == 1) {
-            mErrorLayout.setErrorType(1);
+            mErrorLayout.setErrorType(ErrorLayout.NETWORK_ERROR);
         } else {
             mCurrentPage--;
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         }
     }
     /**

@@ -103,18 +103,18 @@ public class DynamicFragment1 extends BaseFragment implements ViewDynamicAdapter
         // Returns true by default, so loading starts as soon as the view exists. Subclasses can
         // override it to defer loading.
         if (requestDataIfViewCreated()) {
-            mErrorLayout.setErrorType(2);
+            mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
             TLog.log("requestDataIfViewCreated  requestData");
             requestData();
         } else {
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         }
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // Tapping the error layout retries the whole four-step chain from the start.
         mErrorLayout.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
                 requestData();
             }
         });
@@ -146,10 +146,10 @@ public class DynamicFragment1 extends BaseFragment implements ViewDynamicAdapter
         detailBarConvenientBanner = (ConvenientBanner) mRefreshHeaderView.findViewById(R.id.frag_home_rollPagerView);
         // The banner only fills in later, when videoAdvsListsucess runs.
         mPrestenerHot.videoAdvsList("1");
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         if (mMainAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
         mMainAdapter.setOnClickMoreListener(new DynamicAdapter.OnClickMoreListener() {
             @Override
@@ -375,7 +375,7 @@ public class DynamicFragment1 extends BaseFragment implements ViewDynamicAdapter
     protected void executeOnLoadDataError(String error) {
         // Ends the refresh and clears the reload flag before showing error type 1.
         executeOnLoadFinish();
-        mErrorLayout.setErrorType(1);
+        mErrorLayout.setErrorType(ErrorLayout.NETWORK_ERROR);
     }
 
 
@@ -418,7 +418,7 @@ public class DynamicFragment1 extends BaseFragment implements ViewDynamicAdapter
         // The last step of the chain. Only here, with all four sections present, is the list view
         // rebuilt.
         mVisitables.add(new BeanFragHome1(3, types0[3], data));
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
         initTotleView();
         executeOnLoadFinish();
     }

@@ -20,6 +20,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * A paged list of live courses. Paging, refresh and the error layout come from
@@ -68,7 +69,7 @@ public class LiveFragment extends TempListBaseFragment<Course.ResultEntity.Sourc
     public void OnLoadDataSuccess(Course data) {
         // totalPage comes from the server's size field on every page.
         totalPage = data.getResult().getSize();
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the list, so a refresh drops older pages. Later pages are appended.
         if (mCurrentPage == 1) {
             mListAdapter.setDataList(data.getResult().getSource());
@@ -82,7 +83,7 @@ public class LiveFragment extends TempListBaseFragment<Course.ResultEntity.Sourc
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
 
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
 
         TempLoginConfig.sf_saveLocation_zhibo("");

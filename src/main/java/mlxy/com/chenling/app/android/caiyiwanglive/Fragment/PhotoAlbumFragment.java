@@ -139,11 +139,11 @@ public class PhotoAlbumFragment extends BaseFragment implements ViewPhoneFragmen
         // exist before requestData runs.
         mPrestener=new PrePhoneFragmentImpl(this);
         if (requestDataIfViewCreated()) {
-            mErrorLayout.setErrorType(2);
+            mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
             TLog.log("requestDataIfViewCreated  requestData");
             requestData();
         } else {
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         }
 
         // Two columns. Full-width rows come from the span lookup set in getPhotoZXByIdsucess.
@@ -152,7 +152,7 @@ public class PhotoAlbumFragment extends BaseFragment implements ViewPhoneFragmen
             @Override
             public void onClick(View v) {
                 mCurrentPage = 0;
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
                 requestData();
             }
         });
@@ -165,7 +165,7 @@ public class PhotoAlbumFragment extends BaseFragment implements ViewPhoneFragmen
 
 
         mRecyclerView.setNestedScrollingEnabled(false);
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
 
         mRecyclerView.setHeaderViewColor(R.color.gray_text, R.color.gray_text, R.color.app_bg);
 
@@ -259,7 +259,7 @@ public class PhotoAlbumFragment extends BaseFragment implements ViewPhoneFragmen
                     public void onSucceed(Course data) {
                         if (mMainAdapter != null && mMainAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
                             mErrorLayout.setNoDataContent(getNoDataTip());
-                            mErrorLayout.setErrorType(3);
+                            mErrorLayout.setErrorType(ErrorLayout.NODATA);
                         }
                     }
 
@@ -277,7 +277,7 @@ public class PhotoAlbumFragment extends BaseFragment implements ViewPhoneFragmen
                         setSwipeRefreshLoadedState();
                         isRequestInProcess = false;
                         mIsStart = false;
-                        mErrorLayout.setErrorType(1);
+                        mErrorLayout.setErrorType(ErrorLayout.NETWORK_ERROR);
                     }
                 });
 
@@ -452,10 +452,10 @@ public class PhotoAlbumFragment extends BaseFragment implements ViewPhoneFragmen
     public void videoAdvsListsucess(ReponseVideoListbannar data) {
         // The request for this callback is made in getPhotoZXByIdsucess after mMainAdapter is
         // assigned.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         if (mMainAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
 
         imageList=new ArrayList<>();
@@ -723,7 +723,7 @@ public class PhotoAlbumFragment extends BaseFragment implements ViewPhoneFragmen
         });
 
 
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
 
         // These run only after the header views above are looked up, because their callbacks write
         // into those views and into the banner.

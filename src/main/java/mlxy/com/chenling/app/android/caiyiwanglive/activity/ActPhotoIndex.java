@@ -26,6 +26,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseTuiliuRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Lists the rooms the logged-in user may push a stream to. Tapping a room the user owns opens the
@@ -73,7 +74,7 @@ public class ActPhotoIndex extends TempListActivity<ResponseTuiliuRoomList.Resul
             list = new ArrayList<>();
         }
         // Error type 3, with the no-data tip, replaces this below when the adapter ends up empty.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the adapter contents and later pages append to them.
         if (mCurrentPage == 1) {
             mListAdapter.setDataList(list);
@@ -82,7 +83,7 @@ public class ActPhotoIndex extends TempListActivity<ResponseTuiliuRoomList.Resul
         }
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
         hearparseList(list);
 

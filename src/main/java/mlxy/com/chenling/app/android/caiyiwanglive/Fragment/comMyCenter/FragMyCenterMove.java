@@ -34,6 +34,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponsZuopingdongtaiListRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * 用户的图文动态
@@ -93,9 +94,9 @@ public class FragMyCenterMove extends TempListBaseFragment<ResponsZuopingdongtai
 
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         } else {
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             mErrorLayout.setVisibility(View.GONE);
         }
     }

@@ -17,6 +17,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseZhongxinliuyanRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Paged single-column list of a room's messages, ten per page, drawn by the shared
@@ -74,10 +75,10 @@ public class FragMyCenterSay extends TempListBaseFragment<ResponseZhongxinliuyan
         }
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         } else {
             // Otherwise a successful load ends with the error layout set to type 4 and hidden.
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             mErrorLayout.setVisibility(View.GONE);
         }
     }

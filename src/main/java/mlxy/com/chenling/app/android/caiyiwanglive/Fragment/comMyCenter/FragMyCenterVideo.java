@@ -35,6 +35,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseZuopingVedioListRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Paged two-column grid of a room's videos. The room comes from the "roomid" argument. IsMine
@@ -98,10 +99,10 @@ public class FragMyCenterVideo extends TempListBaseFragment<ResponseZuopingVedio
         }
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         } else {
             // Any other successful load ends with the error layout set to type 4 and hidden.
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             mErrorLayout.setVisibility(View.GONE);
         }
     }

@@ -20,6 +20,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseDongtaiListRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 public class FragMyCollMove extends TempListBaseFragment<ResponseDongtaiListRoomList.ResultEntity.SourceEntity, ResponseDongtaiListRoomList> {
     private final int FIRST_REQUEST_TYPE = 5;
@@ -55,14 +56,14 @@ public class FragMyCollMove extends TempListBaseFragment<ResponseDongtaiListRoom
     @Override
     public void OnLoadDataSuccess(ResponseDongtaiListRoomList data) {
         totalPage = data.getResult().getSize();
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         if (mCurrentPage == 1)
             mListAdapter.setDataList(data.getResult().getSource());
         else
             mListAdapter.addAll(data.getResult().getSource());
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(5);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA_COLLECT);
         }
     }
 
@@ -98,7 +99,7 @@ public class FragMyCollMove extends TempListBaseFragment<ResponseDongtaiListRoom
                         i--;
                         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
                             mErrorLayout.setNoDataContent(getNoDataTip());
-                            mErrorLayout.setErrorType(5);
+                            mErrorLayout.setErrorType(ErrorLayout.NODATA_COLLECT);
                         }
                     }
                 }

@@ -19,6 +19,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseLiveListRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 public class FragMyCollOnlineVideo extends TempListBaseFragment<ResponseLiveListRoomList.ResultEntity.SourceEntity, ResponseLiveListRoomList> {
     private final int FIRST_REQUEST_TYPE = 5;
@@ -48,14 +49,14 @@ public class FragMyCollOnlineVideo extends TempListBaseFragment<ResponseLiveList
     @Override
     public void OnLoadDataSuccess(ResponseLiveListRoomList data) {
         totalPage = data.getResult().getSize();
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         if (mCurrentPage == 1)
             mListAdapter.setDataList(data.getResult().getSource());
         else
             mListAdapter.addAll(data.getResult().getSource());
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(5);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA_COLLECT);
         }
     }
 
@@ -99,7 +100,7 @@ public class FragMyCollOnlineVideo extends TempListBaseFragment<ResponseLiveList
                         i--;
                         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
                             mErrorLayout.setNoDataContent(getNoDataTip());
-                            mErrorLayout.setErrorType(5);
+                            mErrorLayout.setErrorType(ErrorLayout.NODATA_COLLECT);
                         }
                     }
                 }

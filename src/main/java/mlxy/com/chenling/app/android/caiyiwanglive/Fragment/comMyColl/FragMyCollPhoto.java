@@ -18,6 +18,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponsePhoneListRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 public class FragMyCollPhoto extends TempListBaseFragment<ResponsePhoneListRoomList.ResultEntity.SourceEntity, ResponsePhoneListRoomList> {
     private final int FIRST_REQUEST_TYPE = 5;
@@ -47,14 +48,14 @@ public class FragMyCollPhoto extends TempListBaseFragment<ResponsePhoneListRoomL
     @Override
     public void OnLoadDataSuccess(ResponsePhoneListRoomList data) {
         totalPage = data.getResult().getSize();
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         if (mCurrentPage == 1)
             mListAdapter.setDataList(data.getResult().getSource());
         else
             mListAdapter.addAll(data.getResult().getSource());
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(5);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA_COLLECT);
         }
     }
 
@@ -90,7 +91,7 @@ public class FragMyCollPhoto extends TempListBaseFragment<ResponsePhoneListRoomL
                         i--;
                         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
                             mErrorLayout.setNoDataContent(getNoDataTip());
-                            mErrorLayout.setErrorType(5);
+                            mErrorLayout.setErrorType(ErrorLayout.NODATA_COLLECT);
                         }
                     }
                 }

@@ -20,6 +20,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseShipinListRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * 收藏的视频列表
@@ -67,7 +68,7 @@ public class FragMyCollVideo extends TempListBaseFragment<ResponseShipinListRoom
     public void OnLoadDataSuccess(ResponseShipinListRoomList data) {
         // totalPage takes the size value reported in the result.
         totalPage = data.getResult().getSize();
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the adapter data, and any later page is appended to it.
         if (mCurrentPage == 1) mListAdapter.setDataList(data.getResult().getSource());
         else mListAdapter.addAll(data.getResult().getSource());
@@ -75,7 +76,7 @@ public class FragMyCollVideo extends TempListBaseFragment<ResponseShipinListRoom
         // while earlier items remain.
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(5);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA_COLLECT);
         }
 
     }
@@ -127,7 +128,7 @@ public class FragMyCollVideo extends TempListBaseFragment<ResponseShipinListRoom
                     i--;
                     if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
                         mErrorLayout.setNoDataContent(getNoDataTip());
-                        mErrorLayout.setErrorType(5);
+                        mErrorLayout.setErrorType(ErrorLayout.NODATA_COLLECT);
                     }
                 }
             }

@@ -18,6 +18,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponsPinglunCoomentDongtaiListRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * 动态列表
@@ -45,7 +46,7 @@ public class FragMyCommentMove extends TempListBaseFragment<ResponsPinglunCoomen
     public void OnLoadDataSuccess(ResponsPinglunCoomentDongtaiListRoomList data) {
         // totalPage takes the size value reported in the result.
         totalPage = data.getResult().getSize();
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // The first page replaces the adapter data, and every other page is appended.
         if(mCurrentPage==1) {
             mListAdapter.setDataList(data.getResult().getRows());
@@ -57,7 +58,7 @@ public class FragMyCommentMove extends TempListBaseFragment<ResponsPinglunCoomen
         // comment lists use type 3 here, while the collection list uses 5.
         if(mListAdapter.getItemCount()==0&&needShowEmptyNoData()){
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
     @Override

@@ -18,6 +18,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponsPinglunCoomentJigouListRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * 我的评论----学校
@@ -44,7 +45,7 @@ public class FragMyCommentSchool extends TempListBaseFragment<ResponsPinglunCoom
     public void OnLoadDataSuccess(ResponsPinglunCoomentJigouListRoomList data) {
         // totalPage takes the size value reported in the result.
         totalPage = data.getResult().getSize();
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // The first page replaces the adapter data, and every other page is appended.
         if(mCurrentPage==1) mListAdapter.setDataList(data.getResult().getRows());
         else mListAdapter.addAll(data.getResult().getRows());
@@ -52,7 +53,7 @@ public class FragMyCommentSchool extends TempListBaseFragment<ResponsPinglunCoom
         // type 3.
         if(mListAdapter.getItemCount()==0&&needShowEmptyNoData()){
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 

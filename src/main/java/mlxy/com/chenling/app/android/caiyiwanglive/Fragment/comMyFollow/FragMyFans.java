@@ -19,6 +19,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * List of the user's fans, loaded ten per page. Paging and the error layout come from the base
@@ -56,7 +57,7 @@ public class FragMyFans extends TempListBaseFragment<MyFensimmended.ResultEntity
         totalPage=data.getResult().getSize();
         // Type 4 is set on every success first. It is replaced by 3 below only if the list is
         // still empty.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the list, so a refresh drops old rows. Later pages append.
         if (mCurrentPage == 1)
             mListAdapter.setDataList(data.getResult().getSource());
@@ -65,7 +66,7 @@ public class FragMyFans extends TempListBaseFragment<MyFensimmended.ResultEntity
         // This counts the whole adapter, so an empty later page keeps the rows already shown.
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 

@@ -19,6 +19,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * List of accounts the user follows, ten per page. It mirrors the fans list but reads the followed
@@ -55,7 +56,7 @@ public class FragMyFollow extends TempListBaseFragment<MyguanzhuTypemmended.Resu
         totalPage=data.getResult().getSize();
         // Type 4 is reset on each success. It switches to 3 after the list update only when
         // nothing is left to show.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // The first page replaces the data so a refresh does not duplicate rows. Other pages are
         // appended.
         if (mCurrentPage == 1)
@@ -65,7 +66,7 @@ public class FragMyFollow extends TempListBaseFragment<MyguanzhuTypemmended.Resu
         // This uses the adapter's total, so only an empty first page can show the no-data tip.
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 

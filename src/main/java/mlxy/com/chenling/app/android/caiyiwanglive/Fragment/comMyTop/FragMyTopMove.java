@@ -20,6 +20,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseTopListRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Top entries of category "4", ten per page. The photo and school fragments differ only in the
@@ -61,7 +62,7 @@ public class FragMyTopMove extends TempListBaseFragment<ResponseTopListRoomList.
         // Reset from the response size after every successful load.
         totalPage=data.getResult().getSize();
         // Type 4 is always set first. It is overridden by 3 below only when the list ends empty.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the rows. Any later page adds to them.
         if (mCurrentPage == 1)
             mListAdapter.setDataList(data.getResult().getSource());
@@ -70,7 +71,7 @@ public class FragMyTopMove extends TempListBaseFragment<ResponseTopListRoomList.
         // Because the whole adapter is counted, an empty later page leaves earlier rows visible.
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 

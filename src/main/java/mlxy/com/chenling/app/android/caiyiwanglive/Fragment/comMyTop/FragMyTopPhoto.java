@@ -20,6 +20,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseTopListRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Top entries of category "2", ten per page. Layout, loading and clicks are the same as in the
@@ -61,7 +62,7 @@ public class FragMyTopPhoto extends TempListBaseFragment<ResponseTopListRoomList
         totalPage=data.getResult().getSize();
         // Type 4 goes in on each success, and type 3 replaces it only if the list is empty
         // afterwards.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // The first page replaces what is shown, and later pages append.
         if (mCurrentPage == 1)
             mListAdapter.setDataList(data.getResult().getSource());
@@ -71,7 +72,7 @@ public class FragMyTopPhoto extends TempListBaseFragment<ResponseTopListRoomList
         // been loaded.
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 

@@ -20,6 +20,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseTopListRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Top entries of category "1", ten per page. Only the category differs from the move and photo
@@ -61,7 +62,7 @@ public class FragMyTopSchool extends TempListBaseFragment<ResponseTopListRoomLis
         totalPage=data.getResult().getSize();
         // Type 4 is applied on every success. It becomes 3 only after the update leaves the
         // adapter empty.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Loading page 1 replaces the rows, and other pages extend them.
         if (mCurrentPage == 1)
             mListAdapter.setDataList(data.getResult().getSource());
@@ -70,7 +71,7 @@ public class FragMyTopSchool extends TempListBaseFragment<ResponseTopListRoomLis
         // The count covers all loaded pages, so an empty later page keeps what is already listed.
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 

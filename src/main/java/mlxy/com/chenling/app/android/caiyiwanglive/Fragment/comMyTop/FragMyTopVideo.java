@@ -20,6 +20,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseTopListRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Paged list of the user's top entries. TempListBaseFragment holds the paging state and the
@@ -66,7 +67,7 @@ public class FragMyTopVideo extends TempListBaseFragment<ResponseTopListRoomList
         // totalPage is overwritten by every response, so the latest reply sets the paging limit.
         totalPage = response.getResult().getSize();
         // Type 4 is set first and is replaced by 3 below only when the list ends up empty.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the list, so a refresh drops old rows. Later pages are appended.
         if (mCurrentPage == 1) {
             mListAdapter.setDataList(response.getResult().getSource());
@@ -77,7 +78,7 @@ public class FragMyTopVideo extends TempListBaseFragment<ResponseTopListRoomList
         // of showing the no-data view.
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 

@@ -20,6 +20,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponsZuopingdongtaiListRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Paged list of the user's dynamic posts. TempListBaseFragment owns mCurrentPage, totalPage and
@@ -68,7 +69,7 @@ public class FragMyWorkMove extends TempListBaseFragment<ResponsZuopingdongtaiLi
     public void OnLoadDataSuccess(ResponsZuopingdongtaiListRoomList response) {
         // Taken from each response, so the newest reply sets the paging limit.
         totalPage = response.getResult().getSize();
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the rows, and later pages are appended to them.
         if (mCurrentPage == 1) {
             mListAdapter.setDataList(response.getResult().getSource());
@@ -79,7 +80,7 @@ public class FragMyWorkMove extends TempListBaseFragment<ResponsZuopingdongtaiLi
         // loaded.
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 

@@ -20,6 +20,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseZuopingPhoneListRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Paged list of the user's photo works. TempListBaseFragment holds the paging counters and the
@@ -70,7 +71,7 @@ public class FragMyWorkPhoto extends TempListBaseFragment<ResponseZuopingPhoneLi
         // Reset on each response, so the last reply sets how many pages may be requested.
         totalPage = response.getResult().getSize();
         // Type 4 is set before the merge and is replaced by 3 only when the list stays empty.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // A first-page reply replaces everything shown, and any other page is appended.
         if (mCurrentPage == 1) {
             mListAdapter.setDataList(response.getResult().getSource());
@@ -79,7 +80,7 @@ public class FragMyWorkPhoto extends TempListBaseFragment<ResponseZuopingPhoneLi
         }
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 

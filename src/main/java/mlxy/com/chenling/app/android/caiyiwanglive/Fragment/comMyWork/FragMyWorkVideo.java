@@ -20,6 +20,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseZuopingVedioListRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Paged list of the user's video works. Its rows come from getRows() of the result, not
@@ -68,7 +69,7 @@ public class FragMyWorkVideo extends TempListBaseFragment<ResponseZuopingVedioLi
     public void OnLoadDataSuccess(ResponseZuopingVedioListRoomList response) {
         // Overwritten by every reply, so the latest one limits further paging.
         totalPage = response.getResult().getSize();
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the list so a refresh leaves no stale rows. Later pages add to it.
         if (mCurrentPage == 1) {
             mListAdapter.setDataList(response.getResult().getRows());
@@ -78,7 +79,7 @@ public class FragMyWorkVideo extends TempListBaseFragment<ResponseZuopingVedioLi
         // Tested after merging, so an empty later page never hides rows already loaded.
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 

@@ -18,6 +18,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemClickListene
 import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickListener;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Shows a two-column grid of goods for one type, loaded 10 per page.
@@ -51,7 +52,7 @@ public class ActHottestRecommended extends TempListActivity<VideoTypemmended.Res
 
     @Override
     public void OnLoadDataSuccess(VideoTypemmended data) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         totalPage=data.getResult().getSize();
         if (mCurrentPage == 1) {
             // getRows() is passed on without a null check. Page 1 replaces the list and later
@@ -62,7 +63,7 @@ public class ActHottestRecommended extends TempListActivity<VideoTypemmended.Res
         }
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 

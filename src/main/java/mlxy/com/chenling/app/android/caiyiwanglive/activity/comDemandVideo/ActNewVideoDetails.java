@@ -182,17 +182,17 @@ public class ActNewVideoDetails extends TempActivity implements EasyPermissions.
         mRecyclerView.setPullRefreshEnabled(false);
         ijkVideoView.autoRotate();
         if (mListAdapter != null) {
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         } else {
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             mListAdapter = new VideoCommentListAdapter(this);
             if (requestDataIfViewCreated()) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
                 mPrestener.queryByIdMallGoods(roomId,
                         mgooVId,
                         TempLoginConfig.sf_getSueid());
             } else {
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             }
             mLRecyclerViewAdapter = new LRecyclerViewAdapter(mListAdapter);
             mRecyclerView.setAdapter(mLRecyclerViewAdapter);
@@ -212,7 +212,7 @@ public class ActNewVideoDetails extends TempActivity implements EasyPermissions.
             @Override
             public void onClick(View v) {
                 mCurrentPage = 0;
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
                 mPrestener.queryByIdMallGoods(roomId,
                         mgooVId,
                         TempLoginConfig.sf_getSueid());
@@ -540,9 +540,9 @@ public class ActNewVideoDetails extends TempActivity implements EasyPermissions.
         }
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         } else {
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         }
         mPoprcv1LRecyclerViewAdapter.removeFooterView();
     }
@@ -558,10 +558,10 @@ public class ActNewVideoDetails extends TempActivity implements EasyPermissions.
     protected void executeOnLoadDataError(String error) {
         executeOnLoadFinish();
         if (mCurrentPage == 1) {
-            mErrorLayout.setErrorType(1);
+            mErrorLayout.setErrorType(ErrorLayout.NETWORK_ERROR);
         } else {
             mCurrentPage--;
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             mListAdapter.notifyDataSetChanged();
         }
     }

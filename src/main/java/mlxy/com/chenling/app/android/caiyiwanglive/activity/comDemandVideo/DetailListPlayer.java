@@ -225,16 +225,16 @@ public class DetailListPlayer extends TempActivity implements ViewActVideoI {
             mListAdapter = new VideoCommentListAdapter(this);
 
             if (requestDataIfViewCreated()) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
                 mPrestener.queryByIdMallGoods(roomId, mgooVId, TempLoginConfig.sf_getSueid());
             } else {
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             }
 
             mLRecyclerViewAdapter = new LRecyclerViewAdapter(mListAdapter);
             mRecyclerView.setAdapter(mLRecyclerViewAdapter);
         } else {
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         }
 
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -252,7 +252,7 @@ public class DetailListPlayer extends TempActivity implements ViewActVideoI {
             @Override
             public void onClick(View v) {
                 mCurrentPage = 0;
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
 
                 mPrestener.queryByIdMallGoods(roomId, mgooVId, TempLoginConfig.sf_getSueid());
 
@@ -328,9 +328,9 @@ public class DetailListPlayer extends TempActivity implements ViewActVideoI {
         }
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         } else {
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         }
         mPoprcv1LRecyclerViewAdapter.removeFooterView();
     }
@@ -347,10 +347,10 @@ public class DetailListPlayer extends TempActivity implements ViewActVideoI {
         executeOnLoadFinish();
         if (mErrorLayout != null) {
             if (mCurrentPage == 1) {
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_ERROR);
             } else {
                 mCurrentPage--;
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
                 mListAdapter.notifyDataSetChanged();
             }
         }

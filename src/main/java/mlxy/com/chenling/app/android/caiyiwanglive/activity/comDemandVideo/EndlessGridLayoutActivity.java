@@ -57,7 +57,7 @@ public class EndlessGridLayoutActivity extends TempActivity {
         // If the adapter already exists, only the error layout is reset. Otherwise the layout
         // manager, the adapter and the first request are set up.
         if (mListAdapter!=null){
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         }else {
             //设置列数
             GridLayoutManager manager = new GridLayoutManager(this, 2);
@@ -65,11 +65,11 @@ public class EndlessGridLayoutActivity extends TempActivity {
             mListAdapter = new EndlessGridRecommendedListAdapter(this);
 
             if (requestDataIfViewCreated()) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
                 TLog.log("requestDataIfViewCreated  requestData");
                 requestData();
             } else {
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             }
             mLRecyclerViewAdapter = new LRecyclerViewAdapter(mListAdapter);
             mRecyclerView.setAdapter(mLRecyclerViewAdapter);
@@ -98,7 +98,7 @@ public class EndlessGridLayoutActivity extends TempActivity {
                 // A retry from the error layout resets the page to 0, so page 1 is fetched and
                 // replaces the list.
                 mCurrentPage = 0;
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
                 requestData();
             }
         });
@@ -203,7 +203,7 @@ public class EndlessGridLayoutActivity extends TempActivity {
             item.setRoomCreateTime("电视专辑小歌手大赛启动");
             data.add(item);
         }
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the list and later pages append. An empty adapter then shows error type
         // 3 with getNoDataTip.
         if (mCurrentPage == 1) {
@@ -213,7 +213,7 @@ public class EndlessGridLayoutActivity extends TempActivity {
         }
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
 
     }
@@ -248,10 +248,10 @@ public class EndlessGridLayoutActivity extends TempActivity {
         // if page 3 fails, mCurrentPage goes back to 2 and the next load more asks for page 3
         // again.
         if (mCurrentPage == 1) {
-            mErrorLayout.setErrorType(1);
+            mErrorLayout.setErrorType(ErrorLayout.NETWORK_ERROR);
         } else {
             mCurrentPage--;
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             // 加载更多失败后需要刷新recycler_item状态，也可以不刷新，主要是适用不同需求
             mListAdapter.notifyDataSetChanged();
         }

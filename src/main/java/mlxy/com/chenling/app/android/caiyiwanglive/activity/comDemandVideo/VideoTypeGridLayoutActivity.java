@@ -97,7 +97,7 @@ public class VideoTypeGridLayoutActivity extends TempActivity {
         // sent with every page request.
         mgtyId = getIntent().getStringExtra("mgtyId");
         if (mListAdapter != null) {
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         } else {
             // mListAdapter is still null for a new activity, so this branch sets up the two-column
             // grid.
@@ -107,11 +107,11 @@ public class VideoTypeGridLayoutActivity extends TempActivity {
             // requestDataIfViewCreated always returns true here, so the category list is fetched
             // at once. The first page of videos is requested only after that succeeds.
             if (requestDataIfViewCreated()) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
                 TLog.log("requestDataIfViewCreated  requestData");
                 VodeoType();
             } else {
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             }
             mLRecyclerViewAdapter = new LRecyclerViewAdapter(mListAdapter);
             mRecyclerView.setAdapter(mLRecyclerViewAdapter);
@@ -139,7 +139,7 @@ public class VideoTypeGridLayoutActivity extends TempActivity {
             public void onClick(View v) {
                 // A retry starts again from page 1.
                 mCurrentPage = 0;
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
                 requestData();
             }
         });
@@ -263,7 +263,7 @@ public class VideoTypeGridLayoutActivity extends TempActivity {
         }
 
         //给无数据时进行设置
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         if (mCurrentPage == 1) {
             mListAdapter.setDataList(data);
         } else {
@@ -273,7 +273,7 @@ public class VideoTypeGridLayoutActivity extends TempActivity {
         if (mListAdapter.getItemCount() == 0) {
             if (needShowEmptyNoData()) {
                 mErrorLayout.setNoDataContent(getNoDataTip());
-                mErrorLayout.setErrorType(3);
+                mErrorLayout.setErrorType(ErrorLayout.NODATA);
             }
         }
     }
@@ -314,10 +314,10 @@ public class VideoTypeGridLayoutActivity extends TempActivity {
     protected void executeOnLoadDataError(String error) {
         executeOnLoadFinish();
         if (mCurrentPage == 1) {
-            mErrorLayout.setErrorType(1);
+            mErrorLayout.setErrorType(ErrorLayout.NETWORK_ERROR);
         } else {
             mCurrentPage--;
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             mListAdapter.notifyDataSetChanged();
         }
     }

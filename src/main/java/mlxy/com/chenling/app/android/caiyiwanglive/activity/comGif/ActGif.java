@@ -98,18 +98,18 @@ public class ActGif extends TempActivity {
         // passed to the request unchanged.
         roomid = getIntent().getStringExtra("roomid");
         if (mListAdapter != null) {
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         } else {
             mListAdapter = getListAdapter();
             // requestDataIfViewCreated returns true here, so page 1 is requested before the
             // wrapper adapter and header views below are set up. The success handler writes to
             // those header fields, so it must not run before findViews returns.
             if (requestDataIfViewCreated()) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
                 TLog.log("requestDataIfViewCreated  requestData");
                 requestData();
             } else {
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             }
         }
 
@@ -144,7 +144,7 @@ public class ActGif extends TempActivity {
                 // Reset to 0 because requestData increments before sending, so the retry asks for
                 // page 1.
                 mCurrentPage = 0;
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
                 requestData();
             }
         });
@@ -256,14 +256,14 @@ public class ActGif extends TempActivity {
                             thress_name.setText(model.getResult().getSource().get(2).getMuseNickName());
                             live_image_moneny_thress.setText(model.getResult().getSource().get(2).getTotalBeansNum() + "金豆");
                         }
-                        mErrorLayout.setErrorType(4);
+                        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
 
                         // On page 1 the top three are already in the header. With three or fewer
                         // entries nothing is left for the list, so the list is cleared and
                         // executeOnLoadDataSuccess is skipped.
                         if (mCurrentPage == 1) {
                             if(model.getResult().getSource().size() <=3){
-                                mErrorLayout.setErrorType(4);
+                                mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
                                 mListAdapter.number();
                                 mListAdapter.setDataList(new ArrayList<ResponseTuiliuPaihangRoomList.ResultEntity.SourceEntity>());
                             }else{
@@ -375,7 +375,7 @@ public class ActGif extends TempActivity {
         if (listEntity == null) {
             listEntity = new ArrayList<ResponseTuiliuPaihangRoomList.ResultEntity.SourceEntity>();
         }
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
 
         if (mCurrentPage == 1) {
             // 前三名已显示在头部
@@ -400,7 +400,7 @@ public class ActGif extends TempActivity {
         if (mListAdapter.getItemCount() == 0) {
             if (needShowEmptyNoData()) {
                 mErrorLayout.setNoDataContent(getNoDataTip());
-                mErrorLayout.setErrorType(3);
+                mErrorLayout.setErrorType(ErrorLayout.NODATA);
             }
         }
     }
@@ -432,11 +432,11 @@ public class ActGif extends TempActivity {
         executeOnLoadFinish();
         if (mCurrentPage == 1) {
             //没有数据时显示错误界面
-            mErrorLayout.setErrorType(1);
+            mErrorLayout.setErrorType(ErrorLayout.NETWORK_ERROR);
         } else {
             // Steps back so the next load-more asks again for the page that failed.
             mCurrentPage--;
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             mListAdapter.notifyDataSetChanged();
         }
     }

@@ -19,6 +19,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemClickListene
 import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickListener;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Lists institutions for one recommendation category in a two-column grid. The category comes from
@@ -80,7 +81,7 @@ public class ActInstitutionsRecommended extends TempListActivity<Jigoumoremmende
     @Override
     public void OnLoadDataSuccess(Jigoumoremmended customer) {
         // Type 4 is set first, so the empty check below can replace it with type 3.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         totalPage = customer.getResult().getSize();
         // Page 1 replaces the list, so a refresh drops old rows; later pages append.
         if (mCurrentPage == 1)
@@ -90,7 +91,7 @@ public class ActInstitutionsRecommended extends TempListActivity<Jigoumoremmende
         //列表为空时显示暂无数据
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 

@@ -106,19 +106,19 @@ public class InstitutionsTypeGridLayoutActivity extends TempActivity {
         typePId = getIntent().getStringExtra("mgtyId");
         // Builds the grid only once; if an adapter already exists, only the error layout is reset.
         if (mListAdapter != null) {
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         } else {
             GridLayoutManager mLayoutManager = new GridLayoutManager(this, 2);
             mRecyclerView.setLayoutManager(mLayoutManager);
             mListAdapter = new InstitutionsTypeRecommendedListAdapter(this);
             if (requestDataIfViewCreated()) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
                 TLog.log("requestDataIfViewCreated  requestData");
                 // Organizations are not requested here: VodeoType loads parent types, then child
                 // types, and only that step calls onRefreshView.
                 VodeoType();
             } else {
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             }
             mLRecyclerViewAdapter = new LRecyclerViewAdapter(mListAdapter);
             mRecyclerView.setAdapter(mLRecyclerViewAdapter);
@@ -147,7 +147,7 @@ public class InstitutionsTypeGridLayoutActivity extends TempActivity {
                 // Resetting to 0 makes requestData ask for page 1, so a retry replaces the list
                 // instead of appending.
                 mCurrentPage = 0;
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
                 if (mDataAdapter == null) {
                     VodeoType();
                 }
@@ -251,7 +251,7 @@ public class InstitutionsTypeGridLayoutActivity extends TempActivity {
      * Page 1 replaces the list and later pages append, so a refresh never duplicates earlier rows.
      */
     protected void executeOnLoadDataSuccess(List<Jigoumoremmended.ResultEntity.SourceEntity> data) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         if (mCurrentPage == 1) {
             mListAdapter.setDataList(data);
         } else {
@@ -260,7 +260,7 @@ public class InstitutionsTypeGridLayoutActivity extends TempActivity {
         // The empty-data view is shown only when page 1 returns nothing.
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 
@@ -298,11 +298,11 @@ public class InstitutionsTypeGridLayoutActivity extends TempActivity {
         executeOnLoadFinish();
         if (mCurrentPage == 1) {
             if (mErrorLayout != null) {
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_ERROR);
             }
         } else {
             mCurrentPage--;
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             mListAdapter.notifyDataSetChanged();
         }
     }
@@ -387,7 +387,7 @@ public class InstitutionsTypeGridLayoutActivity extends TempActivity {
                         }
                     });
                 } else {
-                    mErrorLayout.setErrorType(1);
+                    mErrorLayout.setErrorType(ErrorLayout.NETWORK_ERROR);
                 }
             }
 
@@ -398,7 +398,7 @@ public class InstitutionsTypeGridLayoutActivity extends TempActivity {
 
             @Override
             public void onError(Throwable e) {
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_ERROR);
             }
         });
 

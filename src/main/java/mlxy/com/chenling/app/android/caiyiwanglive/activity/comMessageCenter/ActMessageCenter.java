@@ -26,6 +26,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseCenterMessageListRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * 消息中心
@@ -83,7 +84,7 @@ public class ActMessageCenter extends TempListActivity<
     @Override
     public void OnLoadDataSuccess(ResponseCenterMessageListRoomList data) {
         totalPage = data.getResult().getSize();
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         if (mCurrentPage == 1)
             mListAdapter.setDataList(data.getResult().getSource());
         else
@@ -91,7 +92,7 @@ public class ActMessageCenter extends TempListActivity<
 
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(6);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA_MESSAGE);
         }
     }
 

@@ -21,6 +21,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.base.TempMonenyListActivity;
 import mlxy.com.chenling.app.android.caiyiwanglive.bean.MyMonenyRemmended;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /*我的钱包*/
 public class ActMyMoney extends TempMonenyListActivity<MyMonenyRemmended.ResultEntity.SourceEntity, MyMonenyRemmended> {
@@ -45,7 +46,7 @@ public class ActMyMoney extends TempMonenyListActivity<MyMonenyRemmended.ResultE
     @Override
     public void OnLoadDataSuccess(MyMonenyRemmended data) {
         // 4: hide the error layout
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         totalPage = data.getResult().getSize();
         if (mCurrentPage == 1) {
             mListAdapter.setDataList(data.getResult().getSource());
@@ -57,7 +58,7 @@ public class ActMyMoney extends TempMonenyListActivity<MyMonenyRemmended.ResultE
             if (needShowEmptyNoData()) {
                 mErrorLayout.setNoDataContent(getNoDataTip());
                 // 3: show the no-data state
-                mErrorLayout.setErrorType(3);
+                mErrorLayout.setErrorType(ErrorLayout.NODATA);
             }
         }
     }

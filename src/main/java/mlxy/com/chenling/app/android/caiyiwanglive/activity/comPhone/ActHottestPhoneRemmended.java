@@ -19,6 +19,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemClickListene
 import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickListener;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /***手机直播的二级列表 *******/
 public class ActHottestPhoneRemmended
@@ -93,7 +94,7 @@ public class ActHottestPhoneRemmended
     public void OnLoadDataSuccess(PhoneTypemmended data) {
         // The error type is set to 4 before rows are applied. The empty check below may switch it
         // to 3.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         totalPage = data.getResult().getSize();
         // Page 1 replaces the list, as on a refresh. Later pages append to it.
         if (mCurrentPage == 1) {
@@ -106,7 +107,7 @@ public class ActHottestPhoneRemmended
         // shown.
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
     @Override

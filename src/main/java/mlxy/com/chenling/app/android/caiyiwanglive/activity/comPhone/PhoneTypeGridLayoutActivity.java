@@ -106,7 +106,7 @@ public class PhoneTypeGridLayoutActivity extends TempActivity {
         mgtyId=getIntent().getStringExtra("mgtyId");
         // The adapter is null on the first call, so the grid and its adapter are set up only once.
         if (mListAdapter != null) {
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         } else {
             GridLayoutManager manager = new GridLayoutManager(this, 2);
             mRecyclerView.setLayoutManager(manager);
@@ -115,12 +115,12 @@ public class PhoneTypeGridLayoutActivity extends TempActivity {
             // The page list is requested from VodeoType only after the category list loads, so
             // mgtyId and the selection are in place first.
             if (requestDataIfViewCreated()) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
                 TLog.log("requestDataIfViewCreated  requestData");
                 VodeoType();
 
             } else {
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             }
             mLRecyclerViewAdapter = new LRecyclerViewAdapter(mListAdapter);
             mRecyclerView.setAdapter(mLRecyclerViewAdapter);
@@ -148,7 +148,7 @@ public class PhoneTypeGridLayoutActivity extends TempActivity {
             public void onClick(View v) {
                 // 开启布局刷新标志并且将页数设为第一页
                 mCurrentPage = 0;
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
                 // mCurrentPage was just reset, so this asks for page 1 and the result replaces the
                 // list.
                 requestData();
@@ -286,7 +286,7 @@ public class PhoneTypeGridLayoutActivity extends TempActivity {
         if (data == null) {
             data = new ArrayList<>();
         }
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the data; later pages append.
         if (mCurrentPage == 1) {
             mListAdapter.setDataList(data);
@@ -297,7 +297,7 @@ public class PhoneTypeGridLayoutActivity extends TempActivity {
         // allows it.
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 
@@ -343,11 +343,11 @@ public class PhoneTypeGridLayoutActivity extends TempActivity {
         executeOnLoadFinish();
         if (mCurrentPage == 1) {
             if (mErrorLayout != null) {
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_ERROR);
             }
         } else {
             mCurrentPage--;
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             mListAdapter.notifyDataSetChanged();
         }
     }

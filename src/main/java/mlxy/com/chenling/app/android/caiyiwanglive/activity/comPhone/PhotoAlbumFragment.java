@@ -60,6 +60,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseUploadDuotuU
 import mlxy.com.chenling.app.android.caiyiwanglive.widget.GlideImageLoader;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 public class PhotoAlbumFragment extends TempListBaseFragment<ResponsePhoneDetailImageviewRoomList.ResultEntity.ImagesEntity, ResponsePhoneDetailImageviewRoomList> implements ViewActPhoneI {
 
@@ -386,9 +387,9 @@ public class PhotoAlbumFragment extends TempListBaseFragment<ResponsePhoneDetail
         }
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         mErrorLayout.setVisibility(View.GONE);
     }
 

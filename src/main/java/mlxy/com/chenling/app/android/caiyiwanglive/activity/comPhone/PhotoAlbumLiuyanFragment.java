@@ -14,6 +14,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponsePhoneLiuyanRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Paged comment list for one roomid; the base class drives paging and calls sendRequestData for
@@ -63,7 +64,7 @@ public class PhotoAlbumLiuyanFragment extends TempListBaseFragment<ResponsePhone
         // The result size is stored as totalPage. Page 1 replaces the list and later pages append;
         // rows are passed on unchanged.
         totalPage = data.getResult().getSize();
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         if (mCurrentPage == 1) {
             mListAdapter.setDataList(data.getResult().getRows());
         } else {
@@ -71,7 +72,7 @@ public class PhotoAlbumLiuyanFragment extends TempListBaseFragment<ResponsePhone
         }
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
 
     }

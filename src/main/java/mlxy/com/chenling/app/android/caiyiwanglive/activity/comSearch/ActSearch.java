@@ -34,6 +34,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseSearchRoomLi
 import mlxy.com.chenling.app.android.caiyiwanglive.util.SimpleTextWatcher;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Search list for one category at a time. choose is sent with the query and decides which detail
@@ -120,7 +121,7 @@ public class ActSearch extends TempListActivity<ResponseSearchRoomList.ResultEnt
     @Override
     public void OnLoadDataSuccess(ResponseSearchRoomList data) {
         totalPage = data.getResult().getSize();
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the list and any later page appends to it.
         if (mCurrentPage == 1) {
             mListAdapter.setDataList(data.getResult().getSource());
@@ -129,7 +130,7 @@ public class ActSearch extends TempListActivity<ResponseSearchRoomList.ResultEnt
         }
         if (mListAdapter.getItemCount() == 0) {
         }
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
     }
 
     @Override

@@ -173,16 +173,16 @@ public class ActVideoLiveDetails extends TempActivity implements ViewActLiveDeta
         // Builds the comment list and starts the first detail query. indtViewIschik, called at the
         // end, installs a fresh adapter with the header and replaces the one set here.
         if (mListAdapter != null) {
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         } else {
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             mListAdapter = new VideoLiveCommentListAdapter(this);
             if (requestDataIfViewCreated()) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
                 TLog.log("requestDataIfViewCreated  requestData");
                 mPrestener.queryByIdMallGoods(roomId, TempLoginConfig.sf_getSueid(),liveId);
             } else {
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             }
             mLRecyclerViewAdapter = new LRecyclerViewAdapter(mListAdapter);
             mRecyclerView.setAdapter(mLRecyclerViewAdapter);
@@ -206,7 +206,7 @@ public class ActVideoLiveDetails extends TempActivity implements ViewActLiveDeta
             public void onClick(View v) {
                 // Reset so that the next comment load asks for page 1 again.
                 mCurrentPage = 0;
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
                 mPrestener.queryByIdMallGoods(roomId, TempLoginConfig.sf_getSueid(),liveId);
             }
         });
@@ -477,9 +477,9 @@ public class ActVideoLiveDetails extends TempActivity implements ViewActLiveDeta
         }
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         } else {
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         }
     }
 
@@ -497,10 +497,10 @@ public class ActVideoLiveDetails extends TempActivity implements ViewActLiveDeta
             // A failed first page shows the error layout. A failed later page keeps the items
             // already shown.
             if (mCurrentPage == 1) {
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_ERROR);
             } else {
                 mCurrentPage--;
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
                 mListAdapter.notifyDataSetChanged();
             }
         }

@@ -195,7 +195,7 @@ public class ActDynameicDetails extends TempActivity implements ViewActDynameI {
 
         mRecyclerView.setPullRefreshEnabled(false);
         if (mListAdapter != null) {
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         } else {
 
             mListAdapter = new DynameicCommentListAdapter(this);
@@ -203,12 +203,12 @@ public class ActDynameicDetails extends TempActivity implements ViewActDynameI {
             mRecyclerView.addItemDecoration(new TempRVDividerDecoration(Color.parseColor("#f4f4f4"), 2));
             mListAdapter = new DynameicCommentListAdapter(this);
             if (requestDataIfViewCreated()) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
                 TLog.log("requestDataIfViewCreated  requestData");
                 requestData();
                 mPrestener.queryByIdImageText(roomId, TempLoginConfig.sf_getSueid());
             } else {
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             }
             mLRecyclerViewAdapter = new LRecyclerViewAdapter(mListAdapter);
             mRecyclerView.setAdapter(mLRecyclerViewAdapter);
@@ -234,7 +234,7 @@ public class ActDynameicDetails extends TempActivity implements ViewActDynameI {
             @Override
             public void onClick(View v) {
                 mCurrentPage = 0;
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
                 requestData();
             }
         });
@@ -674,7 +674,7 @@ public class ActDynameicDetails extends TempActivity implements ViewActDynameI {
     //获取到数据结果进行显示
     protected void executeOnLoadDataSuccess(HotDongtaipingRecommended data) {
         totalPage = data.getResult().getSize();
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         if (mCurrentPage == 1) {
             mListAdapter.setDataList(data.getResult().getSource());
         } else {
@@ -707,10 +707,10 @@ public class ActDynameicDetails extends TempActivity implements ViewActDynameI {
 
         executeOnLoadFinish();
         if (mCurrentPage == 1) {
-            mErrorLayout.setErrorType(1);
+            mErrorLayout.setErrorType(ErrorLayout.NETWORK_ERROR);
         } else {
             mCurrentPage--;
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             mListAdapter.notifyDataSetChanged();
         }
     }

@@ -14,6 +14,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseliuyanRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Message list for one institution, loaded ten rows per page through the base list fragment.
@@ -55,7 +56,7 @@ public class InstitutionsLiuyanFragment extends TempListBaseFragment<Responseliu
     public void OnLoadDataSuccess(ResponseliuyanRoomList data) {
         totalPage = data.getResult().getSize();
         // 4: hide the error layout
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the list so a refresh drops old rows; later pages append.
         if (mCurrentPage == 1) {
                 mListAdapter.setDataList(data.getResult().getRows());
@@ -67,7 +68,7 @@ public class InstitutionsLiuyanFragment extends TempListBaseFragment<Responseliu
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
             // 3: show the "no data" state
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
     public void refuse(){

@@ -48,7 +48,7 @@ public class InstitutionsJianliWebFragment extends BaseFragment {
     public void initView(View view) {
         if (requestDataIfViewCreated()) {
             // 2: loading state
-            mErrorLayout.setErrorType(2);
+            mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
             TLog.log("requestDataIfViewCreated  requestData");
         // roomid must be set before requestData, since initWebView builds the URL from it.
         Bundle bundle = getArguments();
@@ -57,14 +57,14 @@ public class InstitutionsJianliWebFragment extends BaseFragment {
         }
             requestData();
         } else {
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         }
         // Tapping the error layout resets the page counter so the retry counts as a first load.
         mErrorLayout.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mCurrentPage = 0;
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(ErrorLayout.NETWORK_LOADING);
                 requestData();
             }
         });
@@ -102,7 +102,7 @@ public class InstitutionsJianliWebFragment extends BaseFragment {
     protected void requestData() {
         mCurrentPage ++;
         // 4: hide the error layout
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         initWebView();
 
 
@@ -142,10 +142,10 @@ public class InstitutionsJianliWebFragment extends BaseFragment {
         //加载失败
         if (mCurrentPage == 1) {
             // 1: network error state
-            mErrorLayout.setErrorType(1);
+            mErrorLayout.setErrorType(ErrorLayout.NETWORK_ERROR);
         } else {
             mCurrentPage--;
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         }
 
     }

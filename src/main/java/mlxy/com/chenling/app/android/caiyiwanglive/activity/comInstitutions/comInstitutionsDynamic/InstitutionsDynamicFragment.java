@@ -38,6 +38,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Lists the institution's dynamic groups. Each row shows a group title over a two-column grid of
@@ -112,9 +113,9 @@ public class InstitutionsDynamicFragment extends TempListBaseFragment<JIgoudongd
         if(mListAdapter.getItemCount() == 0 && needShowEmptyNoData()){
 
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }else{
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             mErrorLayout.setVisibility(View.GONE);
         }
         // The load-more footer is removed after every successful load.

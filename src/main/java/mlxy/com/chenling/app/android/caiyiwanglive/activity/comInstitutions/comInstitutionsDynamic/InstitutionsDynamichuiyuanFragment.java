@@ -18,6 +18,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * 机构动态
@@ -76,7 +77,7 @@ public class InstitutionsDynamichuiyuanFragment extends TempListBaseFragment<Jig
 
         // The error layout is cleared before rows are applied. It switches to the no-data tip only
         // when the whole list is empty after the load.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         if(mCurrentPage == 1){
             mListAdapter.setDataList(entity.getResult().getRows());
         }else{
@@ -86,7 +87,7 @@ public class InstitutionsDynamichuiyuanFragment extends TempListBaseFragment<Jig
         if(mListAdapter.getItemCount() == 0 && needShowEmptyNoData()){
 
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 

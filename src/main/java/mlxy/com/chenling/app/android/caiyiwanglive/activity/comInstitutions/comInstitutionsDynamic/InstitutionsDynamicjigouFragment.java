@@ -30,6 +30,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * 机构点击的条目
@@ -71,7 +72,7 @@ public class InstitutionsDynamicjigouFragment extends TempListBaseFragment<Jigou
         totalPage = data.getResult().getSize();
         // Type 4 is set first and is replaced by type 3 only when the list is still empty, so a
         // non-empty load never leaves the no-data state shown.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the whole list, as on a refresh. Later pages are appended to what is
         // already shown.
         if (mCurrentPage == 1)
@@ -80,7 +81,7 @@ public class InstitutionsDynamicjigouFragment extends TempListBaseFragment<Jigou
             mListAdapter.addAll(data.getResult().getRows());//加载成功 添加数据
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);//暂无数据
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);//暂无数据
         }
     }
 

@@ -18,6 +18,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 public class InstitutionsVediohuiyuanFragment extends TempListBaseFragment<JIgoushipinlistmmended.ResultEntity.RowsEntity, JIgoushipinlistmmended> {
 
@@ -60,7 +61,7 @@ public class InstitutionsVediohuiyuanFragment extends TempListBaseFragment<JIgou
 
         totalPage = model.getResult().getSize();
 
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
 
         if (mCurrentPage == 1) {
 
@@ -72,7 +73,7 @@ public class InstitutionsVediohuiyuanFragment extends TempListBaseFragment<JIgou
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             // 显示空数据的状态视图
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 

@@ -30,6 +30,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 public class InstitutionsVediojigouFragment extends TempListBaseFragment<JIgoushipinlistmmended.ResultEntity.RowsEntity, JIgoushipinlistmmended> {
 
@@ -73,7 +74,7 @@ public class InstitutionsVediojigouFragment extends TempListBaseFragment<JIgoush
 
         totalPage = model.getResult().getSize();
 
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
 
         if (mCurrentPage == 1) {
 
@@ -85,7 +86,7 @@ public class InstitutionsVediojigouFragment extends TempListBaseFragment<JIgoush
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             // 显示空数据的状态视图
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 

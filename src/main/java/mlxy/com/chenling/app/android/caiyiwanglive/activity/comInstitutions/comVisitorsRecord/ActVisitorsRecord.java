@@ -19,6 +19,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseVisitorsRecordFangkeRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 public class ActVisitorsRecord
         extends TempListActivity<ResponseVisitorsRecordFangkeRoomList.ResultEntity.RowsEntity,ResponseVisitorsRecordFangkeRoomList> {
@@ -51,7 +52,7 @@ public class ActVisitorsRecord
     @Override
     public void OnLoadDataSuccess(ResponseVisitorsRecordFangkeRoomList data) {
         totalPage=data.getResult().getSize();
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         if (mCurrentPage == 1) {
             mListAdapter.setDataList(data.getResult().getRows());
         } else {
@@ -59,7 +60,7 @@ public class ActVisitorsRecord
         }
         if(mListAdapter.getItemCount()==0&&needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 

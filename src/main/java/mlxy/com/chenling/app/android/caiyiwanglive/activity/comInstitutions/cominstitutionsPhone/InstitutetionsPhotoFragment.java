@@ -39,6 +39,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 public class InstitutetionsPhotoFragment extends TempListBaseFragment<JIgouxiangcemmended.ResultEntity,JIgouxiangcemmended>{
 
@@ -97,9 +98,9 @@ public class InstitutetionsPhotoFragment extends TempListBaseFragment<JIgouxiang
         }
         if(mListAdapter.getItemCount()==0&&needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         } else {
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             mErrorLayout.setVisibility(View.GONE);
         }
         mRecyclerView.mWrapAdapter.removeFooterView();

@@ -18,6 +18,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 public class InstitutionsPhonehuiyuanFragment extends TempListBaseFragment<JIgouxiangcelistmmended.ResultEntity.RowsEntity, JIgouxiangcelistmmended> {
 
@@ -52,7 +53,7 @@ public class InstitutionsPhonehuiyuanFragment extends TempListBaseFragment<JIgou
     @Override
     public void OnLoadDataSuccess(JIgouxiangcelistmmended data) {
         totalPage = data.getResult().getSize();
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         if (mCurrentPage == 1)
             mListAdapter.setDataList(data.getResult().getRows());
         else
@@ -60,7 +61,7 @@ public class InstitutionsPhonehuiyuanFragment extends TempListBaseFragment<JIgou
 
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 

@@ -30,6 +30,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 public class InstitutionsPhonejigouFragment extends
         TempListBaseFragment<JIgouxiangcelistmmended.ResultEntity.RowsEntity, JIgouxiangcelistmmended> {
@@ -67,7 +68,7 @@ public class InstitutionsPhonejigouFragment extends
     @Override
     public void OnLoadDataSuccess(JIgouxiangcelistmmended data) {
         totalPage = data.getResult().getSize();
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         if (mCurrentPage == 1)
             mListAdapter.setDataList(data.getResult().getRows());
         else
@@ -75,7 +76,7 @@ public class InstitutionsPhonejigouFragment extends
 
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 

@@ -18,6 +18,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemClickListene
 import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickListener;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 public class ActLookLog extends TempListActivity<MyJiLuemmended.ResultEntity.SourceEntity,MyJiLuemmended> {
 
@@ -44,7 +45,7 @@ public class ActLookLog extends TempListActivity<MyJiLuemmended.ResultEntity.Sou
     @Override
     public void OnLoadDataSuccess(MyJiLuemmended data) {
         // 4: hide the error layout
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         totalPage = data.getResult().getSize();
         if (mCurrentPage == 1) {
             mListAdapter.setDataList(data.getResult().getSource());
@@ -55,7 +56,7 @@ public class ActLookLog extends TempListActivity<MyJiLuemmended.ResultEntity.Sou
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
             // 3: show the "no data" state
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 

@@ -32,6 +32,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponsePhoneDetailI
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponsePhoneDetailImageviewRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Paged three-column grid of the photos in one set. It keeps a second list of the same images for
@@ -158,7 +159,7 @@ public class ActMorePhone extends TempListActivity<ResponsePhoneDetailImageviewM
         totalPage = data.getResult().getSize();
         // The error layout is reset before the list is filled. It switches to the no-data content
         // only if the adapter is still empty afterwards.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
 
         // Page 1 means a fresh load. Mlsit and the adapter are both replaced rather than appended,
         // which keeps preview positions aligned with the grid.
@@ -179,7 +180,7 @@ public class ActMorePhone extends TempListActivity<ResponsePhoneDetailImageviewM
         }
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 

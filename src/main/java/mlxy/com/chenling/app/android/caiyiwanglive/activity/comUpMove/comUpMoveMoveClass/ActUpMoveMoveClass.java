@@ -22,6 +22,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemClickListene
 import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickListener;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Category list (toolbar "图文分类"). Tapping a row hands that category back to the activity that
@@ -94,7 +95,7 @@ public class ActUpMoveMoveClass extends TempListActivity<ReponseDemandList.Resul
     @Override
     public void OnLoadDataSuccess(ReponseDemandList data)
     {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Entries named "全部" are removed on every page, so that choice is never shown or returned.
         mList = data.getResult();
         for (int i = 0; mList.size() > i; i++)
@@ -119,7 +120,7 @@ public class ActUpMoveMoveClass extends TempListActivity<ReponseDemandList.Resul
             if (needShowEmptyNoData())
             {
                 mErrorLayout.setNoDataContent(getNoDataTip());
-                mErrorLayout.setErrorType(3);
+                mErrorLayout.setErrorType(ErrorLayout.NODATA);
             }
         }
         // The footer is removed after every successful load, whatever the page.

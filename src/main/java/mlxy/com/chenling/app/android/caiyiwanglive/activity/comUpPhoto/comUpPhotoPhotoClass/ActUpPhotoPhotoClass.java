@@ -22,6 +22,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemClickListene
 import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickListener;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Category list (toolbar "相册分类"). Tapping a row hands that category back to the activity that
@@ -95,7 +96,7 @@ public class ActUpPhotoPhotoClass extends TempListActivity<ReponsePhoneList.Resu
     public void OnLoadDataSuccess(ReponsePhoneList data)
     {
         mList = data.getResult();
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the adapter data, and later pages are appended to it.
         if (mCurrentPage == 1)
         {
@@ -121,7 +122,7 @@ public class ActUpPhotoPhotoClass extends TempListActivity<ReponsePhoneList.Resu
             if (needShowEmptyNoData())
             {
                 mErrorLayout.setNoDataContent(getNoDataTip());
-                mErrorLayout.setErrorType(3);
+                mErrorLayout.setErrorType(ErrorLayout.NODATA);
             }
         }
         // The footer is removed after every successful load, whatever the page.

@@ -21,6 +21,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseAdressAreaRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * 文件名 ActUpVideoAddress
@@ -60,7 +61,7 @@ public class ActUpVideoAddress extends TempListActivity<ResponseAdressAreaRoomLi
     @Override
     public void OnLoadDataSuccess(ResponseAdressAreaRoomList data) {
         // The layout state is reset first so the empty-list state set below can override it.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the list and later pages append to it.
         if (mCurrentPage == 1) {
             mListAdapter.setDataList(data.getResult());
@@ -69,7 +70,7 @@ public class ActUpVideoAddress extends TempListActivity<ResponseAdressAreaRoomLi
         }
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
         mRecyclerView.mWrapAdapter.removeFooterView();
     }

@@ -21,6 +21,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseAdressAreaRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * 文件名 ActUpVideoAddressArea
@@ -66,7 +67,7 @@ public class ActUpVideoAddressArea extends TempListActivity<ResponseAdressAreaRo
 
     @Override
     public void OnLoadDataSuccess(ResponseAdressAreaRoomList data) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         if (mCurrentPage == 1) {
             mListAdapter.setDataList(data.getResult());
         } else {
@@ -74,7 +75,7 @@ public class ActUpVideoAddressArea extends TempListActivity<ResponseAdressAreaRo
         }
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
         mRecyclerView.mWrapAdapter.removeFooterView();
     }

@@ -23,6 +23,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseDanweiRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Lets the user pick an organisation from a paged list filtered by area id and enterprise id, then
@@ -88,7 +89,7 @@ public class ActUpVideoDw extends TempListActivity<ResponseDanweiRoomList.Result
                 i--;
             }
         }
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         totalPage = data.getResult().getSize();
         // The first page replaces the adapter data, and later pages are appended.
         if (mCurrentPage == 1) {
@@ -100,7 +101,7 @@ public class ActUpVideoDw extends TempListActivity<ResponseDanweiRoomList.Result
         // page.
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
     }
 

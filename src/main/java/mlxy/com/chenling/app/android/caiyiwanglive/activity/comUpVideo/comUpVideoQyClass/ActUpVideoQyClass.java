@@ -23,6 +23,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseTypeQiYeRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * 企业类型
@@ -77,7 +78,7 @@ public class ActUpVideoQyClass extends TempListActivity<ResponseTypeQiYeRoomList
 
     @Override
     public void OnLoadDataSuccess(ResponseTypeQiYeRoomList data) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Rows named "全部" are dropped so that only concrete types can be chosen.
         mList = data.getResult();
         for (int i = 0; i < mList.size(); i++) {
@@ -93,7 +94,7 @@ public class ActUpVideoQyClass extends TempListActivity<ResponseTypeQiYeRoomList
         }
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
         // The footer is removed after each load because this list never has further pages.
         mRecyclerView.mWrapAdapter.removeFooterView();

@@ -22,6 +22,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseTypeQiYeRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * 企业类型
@@ -76,7 +77,7 @@ public class ActUpVideoQyTypeClass extends TempListActivity<ResponseTypeQiYeRoom
 
     @Override
     public void OnLoadDataSuccess(ResponseTypeQiYeRoomList data) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         mList = data.getResult();
         for (int i = 0; i < mList.size(); i++) {
             // Like the parent screen, rows named "全部" are dropped.
@@ -92,7 +93,7 @@ public class ActUpVideoQyTypeClass extends TempListActivity<ResponseTypeQiYeRoom
         }
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
         mRecyclerView.mWrapAdapter.removeFooterView();
 

@@ -22,6 +22,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseTypeAreaRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Picks a top-level video category and returns its name and id to the starting activity as the
@@ -55,7 +56,7 @@ public class ActUpVideoVideoClass extends TempListActivity<ResponseTypeAreaRoomL
     public void OnLoadDataSuccess(ResponseTypeAreaRoomList data) {
         // The response list is filtered in place before it reaches the adapter.
         mList = data.getResult();
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         //数据过滤
         for (int i = 0; mList.size() > i; i++) {
             if (mList.get(i).getMgtyName().equals("全部")) {
@@ -73,7 +74,7 @@ public class ActUpVideoVideoClass extends TempListActivity<ResponseTypeAreaRoomL
         // the no-data layout.
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
         mRecyclerView.mWrapAdapter.removeFooterView();
     }

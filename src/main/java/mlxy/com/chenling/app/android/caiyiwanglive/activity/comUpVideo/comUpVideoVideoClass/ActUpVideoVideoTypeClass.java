@@ -20,6 +20,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseTypeAreaRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Second-level picker that loads the subtypes of the category id passed in, then returns the
@@ -56,7 +57,7 @@ public class ActUpVideoVideoTypeClass extends TempListActivity<ResponseTypeAreaR
 
     @Override
     public void OnLoadDataSuccess(ResponseTypeAreaRoomList data) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the adapter contents and later pages append. Unlike the top-level list,
         // nothing is filtered out here.
         if (mCurrentPage == 1)
@@ -66,7 +67,7 @@ public class ActUpVideoVideoTypeClass extends TempListActivity<ResponseTypeAreaR
 
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
             mErrorLayout.setNoDataContent(getNoDataTip());
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
 
         }
         mRecyclerView.mWrapAdapter.removeFooterView();

@@ -19,6 +19,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerView;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Paged list of fans for the orgId found in the fragment arguments.
@@ -61,7 +62,7 @@ public class FragHerFans extends TempListBaseFragment<JIgoufansListRmmended.Resu
         totalPage = data.getResult().getSize();
         // The error layout is reset to type 4 before the rows are applied. Type 3, with the
         // no-data tip, is set only when the adapter ends up empty.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the whole list, so a refresh drops the old rows. Later pages are
         // appended.
         if (mCurrentPage == 1) {
@@ -73,7 +74,7 @@ public class FragHerFans extends TempListBaseFragment<JIgoufansListRmmended.Resu
         if (mListAdapter.getItemCount() == 0 && needShowEmptyNoData()) {
 
             mErrorLayout.setNoDataContent(getNoDataTip());//设置没数据的时候的提示文字
-            mErrorLayout.setErrorType(3);
+            mErrorLayout.setErrorType(ErrorLayout.NODATA);
         }
 
     }

@@ -20,6 +20,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.interfaces.OnItemLongClickLis
 import mlxy.com.chenling.app.android.caiyiwanglive.response.ResponseHelpRoomList;
 
 import rx.Observable;
+import mlxy.com.chenling.app.android.caiyiwanglive.error.ErrorLayout;
 
 /**
  * Paged help-centre list. The base class drives paging through mCurrentPage, sendRequestData and
@@ -82,7 +83,7 @@ public class ActHelpCenter extends TempListActivity<ResponseHelpRoomList.ResultE
         totalPage = data.getResult().getSize();
         // The error layout is reset on every successful load, before deciding whether the no-data
         // state applies.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
 
         // Page 1 replaces the list, so a refresh does not duplicate rows. Later pages append to
         // it.
@@ -98,7 +99,7 @@ public class ActHelpCenter extends TempListActivity<ResponseHelpRoomList.ResultE
         if (mListAdapter.getItemCount() == 0) {
             if (needShowEmptyNoData()) {
                 mErrorLayout.setNoDataContent(getNoDataTip());
-                mErrorLayout.setErrorType(3);
+                mErrorLayout.setErrorType(ErrorLayout.NODATA);
             }
         }
     }
