@@ -13,11 +13,11 @@ import mlxy.com.chenling.app.android.caiyiwanglive.bean.ReponseVideoListbannar;
 
 public class PreFragmentImpl implements PreFragmentI {
 
-    private ViewFragmentI mViewActLoginI;
+    private ViewFragmentI mViewFragmentI;
 
 
-    public PreFragmentImpl(ViewFragmentI viewActLoginI) {
-        mViewActLoginI = viewActLoginI;
+    public PreFragmentImpl(ViewFragmentI viewFragmentI) {
+        mViewFragmentI = viewFragmentI;
     }
 
     //banner信息
@@ -29,9 +29,9 @@ public class PreFragmentImpl implements PreFragmentI {
             @Override
             public void onSucceed(ReponseVideoListbannar data) {
                 if (data.getFlag() == 1) {
-                    if(mViewActLoginI!=null)
-                        mViewActLoginI.videoAdvsListsucess(data);
-                } else if (mViewActLoginI != null) {
+                    if(mViewFragmentI!=null)
+                        mViewFragmentI.videoAdvsListsucess(data);
+                } else if (mViewFragmentI != null) {
                 }
             }
 
@@ -57,9 +57,9 @@ public class PreFragmentImpl implements PreFragmentI {
             @Override
             public void onSucceed(ReponseVideoList data) {
                 if (data.getFlag() == 1) {
-                    if(mViewActLoginI!=null)
-                        mViewActLoginI.videotypeListucess(data);
-                } else if (mViewActLoginI != null) {
+                    if(mViewFragmentI!=null)
+                        mViewFragmentI.videotypeListucess(data);
+                } else if (mViewFragmentI != null) {
                 }
             }
 
@@ -86,22 +86,22 @@ public class PreFragmentImpl implements PreFragmentI {
             @Override
             public void onSucceed(Product data) {
                 if (data.getFlag() == 1) {
-                    if(mViewActLoginI!=null)
-                        mViewActLoginI.platformVideoListucess(data);
-                } else if (mViewActLoginI != null) {
+                    if(mViewFragmentI!=null)
+                        mViewFragmentI.platformVideoListucess(data);
+                } else if (mViewFragmentI != null) {
                 }
             }
 
             @Override
             public void onCompleted() {
-                if(mViewActLoginI!=null)
-                    mViewActLoginI.dismissPro();
+                if(mViewFragmentI!=null)
+                    mViewFragmentI.dismissPro();
             }
 
             @Override
             public void onError(Throwable e) {
-                if(mViewActLoginI!=null)
-                    mViewActLoginI.showConntectError();
+                if(mViewFragmentI!=null)
+                    mViewFragmentI.showConntectError();
             }
         });
 
@@ -115,16 +115,16 @@ public class PreFragmentImpl implements PreFragmentI {
             @Override
             public void onSucceed(Product data) {
                 if (data.getFlag() == 1) {
-                    if(mViewActLoginI!=null)
-                        mViewActLoginI.memberVideoListucess(data);
-                } else if (mViewActLoginI != null) {
+                    if(mViewFragmentI!=null)
+                        mViewFragmentI.memberVideoListucess(data);
+                } else if (mViewFragmentI != null) {
                 }
             }
 
             @Override
             public void onCompleted() {
-                if(mViewActLoginI!=null)
-                    mViewActLoginI.dismissPro();
+                if(mViewFragmentI!=null)
+                    mViewFragmentI.dismissPro();
             }
 
             @Override
@@ -143,9 +143,9 @@ public class PreFragmentImpl implements PreFragmentI {
             @Override
             public void onSucceed(Product data) {
                 if (data.getFlag() == 1) {
-                    if(mViewActLoginI!=null)
-                        mViewActLoginI.goodVideoListucess(data);
-                } else if (mViewActLoginI != null) {
+                    if(mViewFragmentI!=null)
+                        mViewFragmentI.goodVideoListucess(data);
+                } else if (mViewFragmentI != null) {
                 }
             }
 
@@ -170,9 +170,9 @@ public class PreFragmentImpl implements PreFragmentI {
             @Override
             public void onSucceed(Product data) {
                 if (data.getFlag() == 1) {
-                    if(mViewActLoginI!=null)
-                        mViewActLoginI.newVideoListucess(data);
-                } else if (mViewActLoginI != null) {
+                    if(mViewFragmentI!=null)
+                        mViewFragmentI.newVideoListucess(data);
+                } else if (mViewFragmentI != null) {
                 }
             }
 

@@ -21,18 +21,18 @@ public class PreActLiveImpl implements PreActLivePwI {
      * Set once in the constructor and never reassigned in this class. Every use is null-checked,
      * so a presenter built with a null view still sends requests and silently drops the results.
      */
-    private ViewActLivePwI mViewActLoginI;
+    private ViewActLivePwI mViewActLivePwI;
 
-    public PreActLiveImpl(ViewActLivePwI viewActLoginI) {
-        this.mViewActLoginI = viewActLoginI;
+    public PreActLiveImpl(ViewActLivePwI viewActLivePwI) {
+        this.mViewActLivePwI = viewActLivePwI;
     }
 
     @Override
     public void collectRoom(String museId, String museOnlineTag, String musePwd, String roomId) {
         // The indicator is shown before the request is handed to executeMethod, so the dismissPro
         // in onCompleted or onError always follows an earlier showPro.
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActLivePwI != null) {
+            mViewActLivePwI.showPro();
         }
         // collectRoom, cancelCollectRoom, gzRoom, cancelGzRoom, likeRoom and nolikeRoom all take
         // the same four arguments in this order and deliver a ResponseLoginInfo. The order must
@@ -44,12 +44,12 @@ public class PreActLiveImpl implements PreActLivePwI {
                 // Only a flag of exactly 1 reaches collectRoomSucess. Zero, negative and every
                 // other value take the toast branch.
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.collectRoomSucess(data);
+                    if (mViewActLivePwI != null) {
+                        mViewActLivePwI.collectRoomSucess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.toast(data.getMsg());
+                    if (mViewActLivePwI != null) {
+                        mViewActLivePwI.toast(data.getMsg());
                     }
                 }
             }
@@ -58,8 +58,8 @@ public class PreActLiveImpl implements PreActLivePwI {
             // either one would leave it on screen for that outcome.
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActLivePwI != null) {
+                    mViewActLivePwI.dismissPro();
                 }
             }
 
@@ -67,8 +67,8 @@ public class PreActLiveImpl implements PreActLivePwI {
             // success callback, so nothing tells the user the request failed.
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActLivePwI != null) {
+                    mViewActLivePwI.dismissPro();
                 }
             }
         });
@@ -80,35 +80,35 @@ public class PreActLiveImpl implements PreActLivePwI {
      */
     @Override
     public void cancelCollectRoom(String museId, String museOnlineTag, String musePwd, String roomId) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActLivePwI != null) {
+            mViewActLivePwI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).getCancelCollectRoom(museId, museOnlineTag, musePwd, roomId), new TempRemoteApiFactory.OnCallBack<ResponseLoginInfo>() {
 
             @Override
             public void onSucceed(ResponseLoginInfo data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.cancelCollectRoomSucess(data);
+                    if (mViewActLivePwI != null) {
+                        mViewActLivePwI.cancelCollectRoomSucess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.toast(data.getMsg());
+                    if (mViewActLivePwI != null) {
+                        mViewActLivePwI.toast(data.getMsg());
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActLivePwI != null) {
+                    mViewActLivePwI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActLivePwI != null) {
+                    mViewActLivePwI.dismissPro();
                 }
             }
         });
@@ -119,35 +119,35 @@ public class PreActLiveImpl implements PreActLivePwI {
      */
     @Override
     public void cancelGzRoom(String museId, String museOnlineTag, String musePwd, String roomId) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActLivePwI != null) {
+            mViewActLivePwI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).getCancelGzRoom(museId, museOnlineTag, musePwd, roomId), new TempRemoteApiFactory.OnCallBack<ResponseLoginInfo>() {
 
             @Override
             public void onSucceed(ResponseLoginInfo data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.cancelGzRoomSucess(data);
+                    if (mViewActLivePwI != null) {
+                        mViewActLivePwI.cancelGzRoomSucess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.toast(data.getMsg());
+                    if (mViewActLivePwI != null) {
+                        mViewActLivePwI.toast(data.getMsg());
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActLivePwI != null) {
+                    mViewActLivePwI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActLivePwI != null) {
+                    mViewActLivePwI.dismissPro();
                 }
             }
         });
@@ -158,35 +158,35 @@ public class PreActLiveImpl implements PreActLivePwI {
      */
     @Override
     public void gzRoom(String museId, String museOnlineTag, String musePwd, String roomId) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActLivePwI != null) {
+            mViewActLivePwI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).getGzRoom(museId, museOnlineTag, musePwd, roomId), new TempRemoteApiFactory.OnCallBack<ResponseLoginInfo>() {
 
             @Override
             public void onSucceed(ResponseLoginInfo data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.gzRoomSucess(data);
+                    if (mViewActLivePwI != null) {
+                        mViewActLivePwI.gzRoomSucess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.toast(data.getMsg());
+                    if (mViewActLivePwI != null) {
+                        mViewActLivePwI.toast(data.getMsg());
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActLivePwI != null) {
+                    mViewActLivePwI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActLivePwI != null) {
+                    mViewActLivePwI.dismissPro();
                 }
             }
         });
@@ -198,35 +198,35 @@ public class PreActLiveImpl implements PreActLivePwI {
      */
     @Override
     public void nolikeRoom(String museId, String museOnlineTag, String musePwd, String roomId) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActLivePwI != null) {
+            mViewActLivePwI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).getNolikeRoom(museId, museOnlineTag, musePwd, roomId), new TempRemoteApiFactory.OnCallBack<ResponseLoginInfo>() {
 
             @Override
             public void onSucceed(ResponseLoginInfo data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.nolikeRoomSucess(data);
+                    if (mViewActLivePwI != null) {
+                        mViewActLivePwI.nolikeRoomSucess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.toast(data.getMsg());
+                    if (mViewActLivePwI != null) {
+                        mViewActLivePwI.toast(data.getMsg());
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActLivePwI != null) {
+                    mViewActLivePwI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActLivePwI != null) {
+                    mViewActLivePwI.dismissPro();
                 }
             }
         });
@@ -234,35 +234,35 @@ public class PreActLiveImpl implements PreActLivePwI {
 
     @Override
     public void likeRoom(String museId, String museOnlineTag, String musePwd, String roomId) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActLivePwI != null) {
+            mViewActLivePwI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).getLikeRoom(museId, museOnlineTag, musePwd, roomId), new TempRemoteApiFactory.OnCallBack<ResponseLoginInfo>() {
 
             @Override
             public void onSucceed(ResponseLoginInfo data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.likeRoomSucess(data);
+                    if (mViewActLivePwI != null) {
+                        mViewActLivePwI.likeRoomSucess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.toast(data.getMsg());
+                    if (mViewActLivePwI != null) {
+                        mViewActLivePwI.toast(data.getMsg());
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActLivePwI != null) {
+                    mViewActLivePwI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActLivePwI != null) {
+                    mViewActLivePwI.dismissPro();
                 }
             }
         });
@@ -274,35 +274,35 @@ public class PreActLiveImpl implements PreActLivePwI {
      */
     @Override
     public void queryGiftList() {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActLivePwI != null) {
+            mViewActLivePwI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).getQueryGiftList(), new TempRemoteApiFactory.OnCallBack<GiftBean>() {
 
             @Override
             public void onSucceed(GiftBean data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.queryGiftListSucess(data);
+                    if (mViewActLivePwI != null) {
+                        mViewActLivePwI.queryGiftListSucess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.toast(data.getMsg());
+                    if (mViewActLivePwI != null) {
+                        mViewActLivePwI.toast(data.getMsg());
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActLivePwI != null) {
+                    mViewActLivePwI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActLivePwI != null) {
+                    mViewActLivePwI.dismissPro();
                 }
             }
         });
@@ -314,35 +314,35 @@ public class PreActLiveImpl implements PreActLivePwI {
      */
     @Override
     public void sendDanmu(String museId, String museOnlineTag, String musePwd, String rcomContent, String roomId) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActLivePwI != null) {
+            mViewActLivePwI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).getsendDanmu(museId, museOnlineTag, musePwd, rcomContent, roomId), new TempRemoteApiFactory.OnCallBack<RoomComment>() {
 
             @Override
             public void onSucceed(RoomComment data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.sendDanmuSucess(data);
+                    if (mViewActLivePwI != null) {
+                        mViewActLivePwI.sendDanmuSucess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.toast(data.getMsg());
+                    if (mViewActLivePwI != null) {
+                        mViewActLivePwI.toast(data.getMsg());
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActLivePwI != null) {
+                    mViewActLivePwI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActLivePwI != null) {
+                    mViewActLivePwI.dismissPro();
                 }
             }
         });
@@ -354,35 +354,35 @@ public class PreActLiveImpl implements PreActLivePwI {
      */
     @Override
     public void queryRoom(String museId, String roomId) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActLivePwI != null) {
+            mViewActLivePwI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).getQueryRoom(museId, roomId), new TempRemoteApiFactory.OnCallBack<RoomDetail>() {
 
             @Override
             public void onSucceed(RoomDetail data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.queryRoomSucess(data);
+                    if (mViewActLivePwI != null) {
+                        mViewActLivePwI.queryRoomSucess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.toast(data.getMsg());
+                    if (mViewActLivePwI != null) {
+                        mViewActLivePwI.toast(data.getMsg());
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActLivePwI != null) {
+                    mViewActLivePwI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActLivePwI != null) {
+                    mViewActLivePwI.dismissPro();
                 }
             }
         });
@@ -394,35 +394,35 @@ public class PreActLiveImpl implements PreActLivePwI {
      */
     @Override
     public void giveGift(String museId, String museOnlineTag, String musePwd, String roomId, String giftId) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActLivePwI != null) {
+            mViewActLivePwI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).getgiveGift(museId, museOnlineTag, musePwd, roomId, giftId), new TempRemoteApiFactory.OnCallBack<TempResponse>() {
 
             @Override
             public void onSucceed(TempResponse data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.giveGiftSucess(data);
+                    if (mViewActLivePwI != null) {
+                        mViewActLivePwI.giveGiftSucess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.toast(data.getMsg());
+                    if (mViewActLivePwI != null) {
+                        mViewActLivePwI.toast(data.getMsg());
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActLivePwI != null) {
+                    mViewActLivePwI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActLivePwI != null) {
+                    mViewActLivePwI.dismissPro();
                 }
             }
         });
@@ -435,34 +435,34 @@ public class PreActLiveImpl implements PreActLivePwI {
      */
     @Override
     public void queryMemberInfoById(String museId, String museOnlineTag, String musePwd) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActLivePwI != null) {
+            mViewActLivePwI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).queryMemberInfoById(museId, museOnlineTag, musePwd), new TempRemoteApiFactory.OnCallBack<ResponseMyxinzi>() {
 
             @Override
             public void onSucceed(ResponseMyxinzi data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.queryMemberInfoByIdSucess(data);
+                    if (mViewActLivePwI != null) {
+                        mViewActLivePwI.queryMemberInfoByIdSucess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
+                    if (mViewActLivePwI != null) {
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActLivePwI != null) {
+                    mViewActLivePwI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActLivePwI != null) {
+                    mViewActLivePwI.dismissPro();
                 }
             }
         });

@@ -19,18 +19,18 @@ public class PreActVideoImpl implements PreActVideoI {
      * May be null. Every use below is guarded, so a presenter built without a view still sends its
      * requests but reports nothing.
      */
-    private ViewActVideoI mViewActLoginI;
+    private ViewActVideoI mViewActVideoI;
 
-    public PreActVideoImpl(ViewActVideoI viewActLoginI)
+    public PreActVideoImpl(ViewActVideoI viewActVideoI)
     {
-        mViewActLoginI = viewActLoginI;
+        mViewActVideoI = viewActVideoI;
     }
 
     @Override
     public void queryByIdMallGoods(String mgooId,String  mgooVId,String museId){
-        if(mViewActLoginI != null)
+        if(mViewActVideoI != null)
         {
-            mViewActLoginI.showPro();
+            mViewActVideoI.showPro();
         }
         // The location pair must have at least two entries, each parsable by Double.valueOf;
         // otherwise an exception is thrown here and the request is never sent. Index 0 goes out as
@@ -47,10 +47,10 @@ public class PreActVideoImpl implements PreActVideoI {
                 // indicator.
                 if (data.getFlag()==1)
                 {
-                    if(mViewActLoginI != null)
-                    mViewActLoginI.queryByIdMallGoodsSuccess(data);
+                    if(mViewActVideoI != null)
+                    mViewActVideoI.queryByIdMallGoodsSuccess(data);
                 }else{
-                    if(mViewActLoginI != null)
+                    if(mViewActVideoI != null)
                     {
                     }
                 }
@@ -61,14 +61,14 @@ public class PreActVideoImpl implements PreActVideoI {
             public void onCompleted() {
                 // The indicator is closed both here and in onError, so it goes away whether the
                 // call completes or fails. Any new callback path must close it as well.
-                if(mViewActLoginI != null)
-                { mViewActLoginI.dismissPro();}
+                if(mViewActVideoI != null)
+                { mViewActVideoI.dismissPro();}
             }
 
             @Override
             public void onError(Throwable e) {
-                if(mViewActLoginI != null)
-                {    mViewActLoginI.dismissPro();
+                if(mViewActVideoI != null)
+                {    mViewActVideoI.dismissPro();
                 }
             }
         });
@@ -76,9 +76,9 @@ public class PreActVideoImpl implements PreActVideoI {
 
     @Override
     public void PublishedComment(String commentText,String mgooVId,String museId,String museOnlineTag,String musePwd){
-        if(mViewActLoginI != null)
+        if(mViewActVideoI != null)
         {
-            mViewActLoginI.showPro();
+            mViewActVideoI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).
                 PublishedComment(commentText,mgooVId,museId,museOnlineTag,musePwd), new TempRemoteApiFactory.OnCallBack<TempResponse>() {
@@ -87,28 +87,28 @@ public class PreActVideoImpl implements PreActVideoI {
 
                 if (data.getFlag()==1)
                 {
-                    if(mViewActLoginI != null)
-                        mViewActLoginI.PublishedCommentSuccess(data);
+                    if(mViewActVideoI != null)
+                        mViewActVideoI.PublishedCommentSuccess(data);
                 }else{
                     // getMsg() is passed through as returned. An empty or missing message reaches
                     // toast unchanged.
-                    if(mViewActLoginI != null)
-                        mViewActLoginI.toast(data.getMsg());
+                    if(mViewActVideoI != null)
+                        mViewActVideoI.toast(data.getMsg());
                 }
 
             }
 
             @Override
             public void onCompleted() {
-                if(mViewActLoginI != null)
-                {    mViewActLoginI.dismissPro();
+                if(mViewActVideoI != null)
+                {    mViewActVideoI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if(mViewActLoginI != null)
-                {    mViewActLoginI.dismissPro();
+                if(mViewActVideoI != null)
+                {    mViewActVideoI.dismissPro();
                 }
             }
         });
@@ -116,9 +116,9 @@ public class PreActVideoImpl implements PreActVideoI {
 
     @Override
     public void videoClickLike(String mgooVId,String museId,String museOnlineTag, String musePwd){
-        if(mViewActLoginI != null)
+        if(mViewActVideoI != null)
         {
-            mViewActLoginI.showPro();
+            mViewActVideoI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).
                 videoClickLike(mgooVId,museId,museOnlineTag,musePwd), new TempRemoteApiFactory.OnCallBack<TempResponse>() {
@@ -127,10 +127,10 @@ public class PreActVideoImpl implements PreActVideoI {
 
                 if (data.getFlag()==1)
                 {
-                    if(mViewActLoginI != null)
-                        mViewActLoginI.videoClickLikeSuccess(data);
+                    if(mViewActVideoI != null)
+                        mViewActVideoI.videoClickLikeSuccess(data);
                 }else{
-                    if(mViewActLoginI != null)
+                    if(mViewActVideoI != null)
                     {
                     }
                 }
@@ -139,15 +139,15 @@ public class PreActVideoImpl implements PreActVideoI {
 
             @Override
             public void onCompleted() {
-                if(mViewActLoginI != null)
-                {    mViewActLoginI.dismissPro();
+                if(mViewActVideoI != null)
+                {    mViewActVideoI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if(mViewActLoginI != null)
-                {    mViewActLoginI.dismissPro();
+                if(mViewActVideoI != null)
+                {    mViewActVideoI.dismissPro();
                 }
             }
         });
@@ -155,9 +155,9 @@ public class PreActVideoImpl implements PreActVideoI {
 
     @Override
     public void queryRelatedMallGoods(String mgooId){
-        if(mViewActLoginI != null)
+        if(mViewActVideoI != null)
         {
-            mViewActLoginI.showPro();
+            mViewActVideoI.showPro();
         }
         // Unlike queryByIdMallGoods, this lookup sends no location, so it does not depend on the
         // stored coordinates.
@@ -168,10 +168,10 @@ public class PreActVideoImpl implements PreActVideoI {
 
                 if (data.getFlag()==1)
                 {
-                    if(mViewActLoginI != null)
-                        mViewActLoginI.queryRelatedMallGoodsSuccess(data);
+                    if(mViewActVideoI != null)
+                        mViewActVideoI.queryRelatedMallGoodsSuccess(data);
                 }else{
-                    if(mViewActLoginI != null)
+                    if(mViewActVideoI != null)
                     {
                     }
                 }
@@ -180,15 +180,15 @@ public class PreActVideoImpl implements PreActVideoI {
 
             @Override
             public void onCompleted() {
-                if(mViewActLoginI != null)
-                {    mViewActLoginI.dismissPro();
+                if(mViewActVideoI != null)
+                {    mViewActVideoI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if(mViewActLoginI != null)
-                {    mViewActLoginI.dismissPro();
+                if(mViewActVideoI != null)
+                {    mViewActVideoI.dismissPro();
                 }
             }
         });
@@ -196,9 +196,9 @@ public class PreActVideoImpl implements PreActVideoI {
 
     @Override
     public void videoClickCollection(String mgooVId,String museId,String museOnlineTag,String musePwd){
-        if(mViewActLoginI != null)
+        if(mViewActVideoI != null)
         {
-            mViewActLoginI.showPro();
+            mViewActVideoI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).
                 videoClickCollection(mgooVId,museId,museOnlineTag,musePwd), new TempRemoteApiFactory.OnCallBack<TempResponse>() {
@@ -207,10 +207,10 @@ public class PreActVideoImpl implements PreActVideoI {
 
                 if (data.getFlag()==1)
                 {
-                    if(mViewActLoginI != null)
-                        mViewActLoginI.videoClickCollectionSuccess(data);
+                    if(mViewActVideoI != null)
+                        mViewActVideoI.videoClickCollectionSuccess(data);
                 }else{
-                    if(mViewActLoginI != null)
+                    if(mViewActVideoI != null)
                     {
                     }
                 }
@@ -219,15 +219,15 @@ public class PreActVideoImpl implements PreActVideoI {
 
             @Override
             public void onCompleted() {
-                if(mViewActLoginI != null)
-                {    mViewActLoginI.dismissPro();
+                if(mViewActVideoI != null)
+                {    mViewActVideoI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if(mViewActLoginI != null)
-                {    mViewActLoginI.dismissPro();
+                if(mViewActVideoI != null)
+                {    mViewActVideoI.dismissPro();
                 }
             }
         });
@@ -235,9 +235,9 @@ public class PreActVideoImpl implements PreActVideoI {
 
     @Override
     public void videoNotClickLike(String mgooVId,String museId,String museOnlineTag, String musePwd){
-        if(mViewActLoginI != null)
+        if(mViewActVideoI != null)
         {
-            mViewActLoginI.showPro();
+            mViewActVideoI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).
                 videoNotClickLike(mgooVId,museId,museOnlineTag,musePwd), new TempRemoteApiFactory.OnCallBack<TempResponse>() {
@@ -246,10 +246,10 @@ public class PreActVideoImpl implements PreActVideoI {
 
                 if (data.getFlag()==1)
                 {
-                    if(mViewActLoginI != null)
-                        mViewActLoginI.videoNotClickLikeSuccess(data);
+                    if(mViewActVideoI != null)
+                        mViewActVideoI.videoNotClickLikeSuccess(data);
                 }else{
-                    if(mViewActLoginI != null)
+                    if(mViewActVideoI != null)
                     {
                     }
                 }
@@ -258,15 +258,15 @@ public class PreActVideoImpl implements PreActVideoI {
 
             @Override
             public void onCompleted() {
-                if(mViewActLoginI != null)
-                {    mViewActLoginI.dismissPro();
+                if(mViewActVideoI != null)
+                {    mViewActVideoI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if(mViewActLoginI != null)
-                {    mViewActLoginI.dismissPro();
+                if(mViewActVideoI != null)
+                {    mViewActVideoI.dismissPro();
                 }
             }
         });
@@ -274,9 +274,9 @@ public class PreActVideoImpl implements PreActVideoI {
 
     @Override
     public void videoNotClickCollection(String mgooVId,String museId,String museOnlineTag,String musePwd){
-        if(mViewActLoginI != null)
+        if(mViewActVideoI != null)
         {
-            mViewActLoginI.showPro();
+            mViewActVideoI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).
                 videoNotClickCollection(mgooVId,museId,museOnlineTag,musePwd), new TempRemoteApiFactory.OnCallBack<TempResponse>() {
@@ -285,10 +285,10 @@ public class PreActVideoImpl implements PreActVideoI {
 
                 if (data.getFlag()==1)
                 {
-                    if(mViewActLoginI != null)
-                        mViewActLoginI.videoNotClickCollectionSuccess(data);
+                    if(mViewActVideoI != null)
+                        mViewActVideoI.videoNotClickCollectionSuccess(data);
                 }else{
-                    if(mViewActLoginI != null)
+                    if(mViewActVideoI != null)
                     {
                     }
                 }
@@ -297,15 +297,15 @@ public class PreActVideoImpl implements PreActVideoI {
 
             @Override
             public void onCompleted() {
-                if(mViewActLoginI != null)
-                {    mViewActLoginI.dismissPro();
+                if(mViewActVideoI != null)
+                {    mViewActVideoI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if(mViewActLoginI != null)
-                {    mViewActLoginI.dismissPro();
+                if(mViewActVideoI != null)
+                {    mViewActVideoI.dismissPro();
                 }
             }
         });
@@ -313,9 +313,9 @@ public class PreActVideoImpl implements PreActVideoI {
 
     @Override
     public void videoNotFollow(String museId,String museOnlineTag, String musePwd,String orgId,String userId){
-        if(mViewActLoginI != null)
+        if(mViewActVideoI != null)
         {
-            mViewActLoginI.showPro();
+            mViewActVideoI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).
                 getFollowUser(museId,museOnlineTag,musePwd,userId), new TempRemoteApiFactory.OnCallBack<TempResponse>() {
@@ -324,10 +324,10 @@ public class PreActVideoImpl implements PreActVideoI {
 
                 if (data.getFlag()==1)
                 {
-                    if(mViewActLoginI != null)
-                        mViewActLoginI.videoNotFollowSuccess(data);
+                    if(mViewActVideoI != null)
+                        mViewActVideoI.videoNotFollowSuccess(data);
                 }else{
-                    if(mViewActLoginI != null)
+                    if(mViewActVideoI != null)
                     {
                     }
                 }
@@ -336,15 +336,15 @@ public class PreActVideoImpl implements PreActVideoI {
 
             @Override
             public void onCompleted() {
-                if(mViewActLoginI != null)
-                {    mViewActLoginI.dismissPro();
+                if(mViewActVideoI != null)
+                {    mViewActVideoI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if(mViewActLoginI != null)
-                {    mViewActLoginI.dismissPro();
+                if(mViewActVideoI != null)
+                {    mViewActVideoI.dismissPro();
                 }
             }
         });
@@ -352,9 +352,9 @@ public class PreActVideoImpl implements PreActVideoI {
 
     @Override
     public void videoDerFollow(String museId,String museOnlineTag, String musePwd,String orgId,String userId){
-        if(mViewActLoginI != null)
+        if(mViewActVideoI != null)
         {
-            mViewActLoginI.showPro();
+            mViewActVideoI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).
                 getFollowUser(museId,museOnlineTag,musePwd,userId), new TempRemoteApiFactory.OnCallBack<TempResponse>() {
@@ -363,10 +363,10 @@ public class PreActVideoImpl implements PreActVideoI {
 
                 if (data.getFlag()==1)
                 {
-                    if(mViewActLoginI != null)
-                        mViewActLoginI.videoDerFollowSuccess(data);
+                    if(mViewActVideoI != null)
+                        mViewActVideoI.videoDerFollowSuccess(data);
                 }else{
-                    if(mViewActLoginI != null)
+                    if(mViewActVideoI != null)
                     {
                     }
                 }
@@ -375,15 +375,15 @@ public class PreActVideoImpl implements PreActVideoI {
 
             @Override
             public void onCompleted() {
-                if(mViewActLoginI != null)
-                {    mViewActLoginI.dismissPro();
+                if(mViewActVideoI != null)
+                {    mViewActVideoI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if(mViewActLoginI != null)
-                {    mViewActLoginI.dismissPro();
+                if(mViewActVideoI != null)
+                {    mViewActVideoI.dismissPro();
                 }
             }
         });

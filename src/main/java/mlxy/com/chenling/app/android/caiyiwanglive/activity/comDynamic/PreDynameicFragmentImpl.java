@@ -16,10 +16,10 @@ public class PreDynameicFragmentImpl implements PreDynameicFragmentI {
      * This may be null. Every callback checks it before use, so with a null view each response
      * does nothing.
      */
-    private ViewDynameicFragmentI mViewActLoginI;
+    private ViewDynameicFragmentI mViewDynameicFragmentI;
 
-    public PreDynameicFragmentImpl(ViewDynameicFragmentI viewActLoginI) {
-        this.mViewActLoginI = viewActLoginI;
+    public PreDynameicFragmentImpl(ViewDynameicFragmentI viewDynameicFragmentI) {
+        this.mViewDynameicFragmentI = viewDynameicFragmentI;
     }
 
     /**
@@ -33,11 +33,11 @@ public class PreDynameicFragmentImpl implements PreDynameicFragmentI {
             public void onSucceed(ReponseVideoListbannar data) {
                 // Only a flag of 1 reaches the view; any other flag ends with no view call.
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.videoAdvsListsucess(data);
+                    if (mViewDynameicFragmentI != null) {
+                        mViewDynameicFragmentI.videoAdvsListsucess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
+                    if (mViewDynameicFragmentI != null) {
 
                     }
                 }
@@ -45,8 +45,8 @@ public class PreDynameicFragmentImpl implements PreDynameicFragmentI {
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewDynameicFragmentI != null) {
+                    mViewDynameicFragmentI.dismissPro();
                 }
 
             }
@@ -55,8 +55,8 @@ public class PreDynameicFragmentImpl implements PreDynameicFragmentI {
             public void onError(Throwable e) {
                 // Progress is not dismissed here; in this method dismissPro is only called from
                 // onCompleted.
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.showConntectError();
+                if (mViewDynameicFragmentI != null) {
+                    mViewDynameicFragmentI.showConntectError();
                 }
             }
         });
@@ -72,11 +72,11 @@ public class PreDynameicFragmentImpl implements PreDynameicFragmentI {
             @Override
             public void onSucceed(ReponseDemandList data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.videotypeListucess(data);
+                    if (mViewDynameicFragmentI != null) {
+                        mViewDynameicFragmentI.videotypeListucess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
+                    if (mViewDynameicFragmentI != null) {
 
                     }
                 }
@@ -84,16 +84,16 @@ public class PreDynameicFragmentImpl implements PreDynameicFragmentI {
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewDynameicFragmentI != null) {
+                    mViewDynameicFragmentI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
-                    mViewActLoginI.showConntectError();
+                if (mViewDynameicFragmentI != null) {
+                    mViewDynameicFragmentI.dismissPro();
+                    mViewDynameicFragmentI.showConntectError();
                 }
             }
         });
@@ -109,11 +109,11 @@ public class PreDynameicFragmentImpl implements PreDynameicFragmentI {
             @Override
             public void onSucceed(DynamicProduct data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.platformVideoListucess(data);
+                    if (mViewDynameicFragmentI != null) {
+                        mViewDynameicFragmentI.platformVideoListucess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
+                    if (mViewDynameicFragmentI != null) {
 
                     }
                 }
@@ -137,11 +137,11 @@ public class PreDynameicFragmentImpl implements PreDynameicFragmentI {
             @Override
             public void onSucceed(DynamicProduct data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.memberVideoListucess(data);
+                    if (mViewDynameicFragmentI != null) {
+                        mViewDynameicFragmentI.memberVideoListucess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
+                    if (mViewDynameicFragmentI != null) {
 
                     }
                 }
@@ -165,11 +165,11 @@ public class PreDynameicFragmentImpl implements PreDynameicFragmentI {
             @Override
             public void onSucceed(DynamicProduct data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.goodVideoListucess(data);
+                    if (mViewDynameicFragmentI != null) {
+                        mViewDynameicFragmentI.goodVideoListucess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
+                    if (mViewDynameicFragmentI != null) {
 
                     }
                 }
@@ -197,11 +197,11 @@ public class PreDynameicFragmentImpl implements PreDynameicFragmentI {
             @Override
             public void onSucceed(DynamicProduct data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.newVideoListucess(data);
+                    if (mViewDynameicFragmentI != null) {
+                        mViewDynameicFragmentI.newVideoListucess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
+                    if (mViewDynameicFragmentI != null) {
 
                     }
                 }
@@ -209,15 +209,15 @@ public class PreDynameicFragmentImpl implements PreDynameicFragmentI {
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewDynameicFragmentI != null) {
+                    mViewDynameicFragmentI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.showConntectError();
+                if (mViewDynameicFragmentI != null) {
+                    mViewDynameicFragmentI.showConntectError();
                 }
             }
         });

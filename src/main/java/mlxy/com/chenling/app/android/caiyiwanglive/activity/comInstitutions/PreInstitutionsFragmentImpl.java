@@ -9,7 +9,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.bean.ReponseVideoListbannar;
 
 /**
  * Presenter for the institutions fragment. Each method sends one remote request and reports the
- * result to the view held in mViewActLoginI.
+ * result to the view held in mViewInstitutionsFragmentI.
  */
 public class PreInstitutionsFragmentImpl implements PreInstitutionsFragmentI {
 
@@ -18,10 +18,10 @@ public class PreInstitutionsFragmentImpl implements PreInstitutionsFragmentI {
      * Set once in the constructor and never reassigned, so every callback checks it for null
      * before using it.
      */
-    private ViewInstitutionsFragmentI mViewActLoginI;
+    private ViewInstitutionsFragmentI mViewInstitutionsFragmentI;
 
-    public PreInstitutionsFragmentImpl(ViewInstitutionsFragmentI viewActLoginI) {
-        mViewActLoginI=viewActLoginI;
+    public PreInstitutionsFragmentImpl(ViewInstitutionsFragmentI viewInstitutionsFragmentI) {
+        mViewInstitutionsFragmentI=viewInstitutionsFragmentI;
     }
 
     @Override
@@ -34,9 +34,9 @@ public class PreInstitutionsFragmentImpl implements PreInstitutionsFragmentI {
                 // Only flag 1 passes the data to the view. Any other flag makes no view call at
                 // all.
                 if (data.getFlag()==1){
-                    if (mViewActLoginI!=null) mViewActLoginI.videoAdvsListsucess(data);}
+                    if (mViewInstitutionsFragmentI!=null) mViewInstitutionsFragmentI.videoAdvsListsucess(data);}
                 else{
-                    if (mViewActLoginI!=null) {
+                    if (mViewInstitutionsFragmentI!=null) {
                     }
                 }
             }
@@ -45,12 +45,12 @@ public class PreInstitutionsFragmentImpl implements PreInstitutionsFragmentI {
             public void onCompleted() {
                 // Completion and failure both only close the progress indicator, so the view gets
                 // no error callback for this request.
-                if (mViewActLoginI!=null) mViewActLoginI.dismissPro();
+                if (mViewInstitutionsFragmentI!=null) mViewInstitutionsFragmentI.dismissPro();
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI!=null) mViewActLoginI.dismissPro();
+                if (mViewInstitutionsFragmentI!=null) mViewInstitutionsFragmentI.dismissPro();
             }
         });
     }
@@ -63,25 +63,25 @@ public class PreInstitutionsFragmentImpl implements PreInstitutionsFragmentI {
             @Override
             public void onSucceed(ReponseJigouList data) {
                 if (data.getFlag()==1){
-                    if (mViewActLoginI!=null) mViewActLoginI.videotypeListucess(data);
+                    if (mViewInstitutionsFragmentI!=null) mViewInstitutionsFragmentI.videotypeListucess(data);
 
                 }
                 else{
-                    if (mViewActLoginI!=null) {
+                    if (mViewInstitutionsFragmentI!=null) {
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI!=null) mViewActLoginI.dismissPro();
+                if (mViewInstitutionsFragmentI!=null) mViewInstitutionsFragmentI.dismissPro();
             }
 
             @Override
             public void onError(Throwable e) {
                 // A failure here calls showConntectError instead of dismissPro, so only this
                 // request shows a connection error to the view.
-                if (mViewActLoginI!=null) mViewActLoginI.showConntectError();
+                if (mViewInstitutionsFragmentI!=null) mViewInstitutionsFragmentI.showConntectError();
             }
         });
     }
@@ -104,21 +104,21 @@ public class PreInstitutionsFragmentImpl implements PreInstitutionsFragmentI {
             @Override
             public void onSucceed(InstitutionsProduct data) {
                 if (data.getFlag()==1){
-                    if (mViewActLoginI!=null) mViewActLoginI.platformVideoListucess(data);}
+                    if (mViewInstitutionsFragmentI!=null) mViewInstitutionsFragmentI.platformVideoListucess(data);}
                 else{
-                    if (mViewActLoginI!=null) {
+                    if (mViewInstitutionsFragmentI!=null) {
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI!=null) mViewActLoginI.dismissPro();
+                if (mViewInstitutionsFragmentI!=null) mViewInstitutionsFragmentI.dismissPro();
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI!=null) mViewActLoginI.dismissPro();
+                if (mViewInstitutionsFragmentI!=null) mViewInstitutionsFragmentI.dismissPro();
             }
         });
     }
@@ -131,21 +131,21 @@ public class PreInstitutionsFragmentImpl implements PreInstitutionsFragmentI {
             @Override
             public void onSucceed(InstitutionsProduct data) {
                 if (data.getFlag()==1){
-                    if (mViewActLoginI!=null) mViewActLoginI.memberVideoListucess(data);}
+                    if (mViewInstitutionsFragmentI!=null) mViewInstitutionsFragmentI.memberVideoListucess(data);}
                 else{
-                    if (mViewActLoginI!=null) {
+                    if (mViewInstitutionsFragmentI!=null) {
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI!=null) mViewActLoginI.dismissPro();
+                if (mViewInstitutionsFragmentI!=null) mViewInstitutionsFragmentI.dismissPro();
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI!=null) mViewActLoginI.dismissPro();
+                if (mViewInstitutionsFragmentI!=null) mViewInstitutionsFragmentI.dismissPro();
             }
         });
 
@@ -160,21 +160,21 @@ public class PreInstitutionsFragmentImpl implements PreInstitutionsFragmentI {
             @Override
             public void onSucceed(InstitutionsProduct data) {
                 if (data.getFlag()==1){
-                    if (mViewActLoginI!=null) mViewActLoginI.goodVideoListucess(data);}
+                    if (mViewInstitutionsFragmentI!=null) mViewInstitutionsFragmentI.goodVideoListucess(data);}
                 else{
-                    if (mViewActLoginI!=null) {
+                    if (mViewInstitutionsFragmentI!=null) {
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI!=null) mViewActLoginI.dismissPro();
+                if (mViewInstitutionsFragmentI!=null) mViewInstitutionsFragmentI.dismissPro();
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI!=null) mViewActLoginI.dismissPro();
+                if (mViewInstitutionsFragmentI!=null) mViewInstitutionsFragmentI.dismissPro();
             }
         });
 
@@ -196,10 +196,10 @@ public class PreInstitutionsFragmentImpl implements PreInstitutionsFragmentI {
             @Override
             public void onSucceed(InstitutionsProduct data) {
                 if (data.getFlag()==1){
-                    if (mViewActLoginI!=null) mViewActLoginI.newVideoListucess(data);
+                    if (mViewInstitutionsFragmentI!=null) mViewInstitutionsFragmentI.newVideoListucess(data);
                 }
                 else{
-                    if (mViewActLoginI!=null) {
+                    if (mViewInstitutionsFragmentI!=null) {
                     }
                 }
             }
@@ -210,7 +210,7 @@ public class PreInstitutionsFragmentImpl implements PreInstitutionsFragmentI {
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI!=null) mViewActLoginI.dismissPro();
+                if (mViewInstitutionsFragmentI!=null) mViewInstitutionsFragmentI.dismissPro();
             }
         });
 

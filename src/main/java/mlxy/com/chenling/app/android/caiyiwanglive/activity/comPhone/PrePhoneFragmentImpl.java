@@ -12,13 +12,13 @@ import mlxy.com.chenling.app.android.caiyiwanglive.bean.ReponseVideoListbannar;
  */
 public class PrePhoneFragmentImpl implements PrePhoneFragmentI{
     //操作UI
-    private ViewPhoneFragment mViewActLoginI;
+    private ViewPhoneFragment mViewPhoneFragment;
     /**
      * The view may be null. Every callback checks it before use, so results that arrive while it
      * is null are dropped.
      */
-    public PrePhoneFragmentImpl(ViewPhoneFragment viewActLoginI) {
-        this.mViewActLoginI = viewActLoginI;
+    public PrePhoneFragmentImpl(ViewPhoneFragment viewPhoneFragment) {
+        this.mViewPhoneFragment = viewPhoneFragment;
     }
 
 
@@ -34,11 +34,11 @@ public class PrePhoneFragmentImpl implements PrePhoneFragmentI{
                         // Only a flag of 1 reaches the view. Any other flag is consumed here
                         // without a callback.
                         if (data.getFlag() == 1) {
-                            if (mViewActLoginI != null) {
-                                mViewActLoginI.videoAdvsListsucess(data);
+                            if (mViewPhoneFragment != null) {
+                                mViewPhoneFragment.videoAdvsListsucess(data);
                             }
                         } else {
-                            if (mViewActLoginI != null) {
+                            if (mViewPhoneFragment != null) {
                             }
                         }
                     }
@@ -64,11 +64,11 @@ public class PrePhoneFragmentImpl implements PrePhoneFragmentI{
                     @Override
                     public void onSucceed(ReponsePhoneList data) {
                         if (data.getFlag() == 1) {
-                            if (mViewActLoginI != null) {
-                                mViewActLoginI.getMallGoodsListsucess(data);
+                            if (mViewPhoneFragment != null) {
+                                mViewPhoneFragment.getMallGoodsListsucess(data);
                             }
                         } else {
-                            if (mViewActLoginI != null) {
+                            if (mViewPhoneFragment != null) {
                             }
                         }
                     }
@@ -77,16 +77,16 @@ public class PrePhoneFragmentImpl implements PrePhoneFragmentI{
                     // therefore also closes when the flag is not 1.
                     @Override
                     public void onCompleted() {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.dismissPro();
+                        if (mViewPhoneFragment != null) {
+                            mViewPhoneFragment.dismissPro();
                         }
                     }
 
                     // Any failure of this request is shown to the user as a connection error.
                     @Override
                     public void onError(Throwable e) {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.showConntectError();
+                        if (mViewPhoneFragment != null) {
+                            mViewPhoneFragment.showConntectError();
                         }
                     }
 
@@ -103,26 +103,26 @@ public class PrePhoneFragmentImpl implements PrePhoneFragmentI{
                     @Override
                     public void onSucceed(PhoneProduct data) {
                         if (data.getFlag() == 1) {
-                            if (mViewActLoginI != null) {
-                                mViewActLoginI.getPhotoPTByIdsucess(data);
+                            if (mViewPhoneFragment != null) {
+                                mViewPhoneFragment.getPhotoPTByIdsucess(data);
                             }
                         } else {
-                            if (mViewActLoginI != null) {
+                            if (mViewPhoneFragment != null) {
                             }
                         }
                     }
 
                     @Override
                     public void onCompleted() {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.dismissPro();
+                        if (mViewPhoneFragment != null) {
+                            mViewPhoneFragment.dismissPro();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.showConntectError();
+                        if (mViewPhoneFragment != null) {
+                            mViewPhoneFragment.showConntectError();
                         }
                     }
 
@@ -137,11 +137,11 @@ public class PrePhoneFragmentImpl implements PrePhoneFragmentI{
                     @Override
                     public void onSucceed(PhoneProduct data) {
                         if (data.getFlag() == 1) {
-                            if (mViewActLoginI != null) {
-                                mViewActLoginI.getPhotoMTByIdsucess(data);
+                            if (mViewPhoneFragment != null) {
+                                mViewPhoneFragment.getPhotoMTByIdsucess(data);
                             }
                         } else {
-                            if (mViewActLoginI != null) {
+                            if (mViewPhoneFragment != null) {
                             }
                         }
                     }
@@ -150,16 +150,16 @@ public class PrePhoneFragmentImpl implements PrePhoneFragmentI{
                     // and shows a connection error.
                     @Override
                     public void onCompleted() {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.dismissPro();
+                        if (mViewPhoneFragment != null) {
+                            mViewPhoneFragment.dismissPro();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.dismissPro();
-                            mViewActLoginI.showConntectError();
+                        if (mViewPhoneFragment != null) {
+                            mViewPhoneFragment.dismissPro();
+                            mViewPhoneFragment.showConntectError();
                         }
                     }
 
@@ -174,11 +174,11 @@ public class PrePhoneFragmentImpl implements PrePhoneFragmentI{
                     @Override
                     public void onSucceed(PhoneProduct data) {
                         if (data.getFlag() == 1) {
-                            if (mViewActLoginI != null) {
-                                mViewActLoginI.getPhotoZRByIdsucess(data);
+                            if (mViewPhoneFragment != null) {
+                                mViewPhoneFragment.getPhotoZRByIdsucess(data);
                             }
                         } else {
-                            if (mViewActLoginI != null) {
+                            if (mViewPhoneFragment != null) {
                             }
                         }
                     }
@@ -192,9 +192,9 @@ public class PrePhoneFragmentImpl implements PrePhoneFragmentI{
 
                     @Override
                     public void onError(Throwable e) {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.dismissPro();
-                            mViewActLoginI.showConntectError();
+                        if (mViewPhoneFragment != null) {
+                            mViewPhoneFragment.dismissPro();
+                            mViewPhoneFragment.showConntectError();
                         }
                     }
 
@@ -209,11 +209,11 @@ public class PrePhoneFragmentImpl implements PrePhoneFragmentI{
                     @Override
                     public void onSucceed(PhoneProduct data) {
                         if (data.getFlag() == 1) {
-                            if (mViewActLoginI != null) {
-                                mViewActLoginI.getPhotoZXByIdsucess(data);
+                            if (mViewPhoneFragment != null) {
+                                mViewPhoneFragment.getPhotoZXByIdsucess(data);
                             }
                         } else {
-                            if (mViewActLoginI != null) {
+                            if (mViewPhoneFragment != null) {
                             }
                         }
                     }
@@ -226,8 +226,8 @@ public class PrePhoneFragmentImpl implements PrePhoneFragmentI{
 
                     @Override
                     public void onError(Throwable e) {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.showConntectError();
+                        if (mViewPhoneFragment != null) {
+                            mViewPhoneFragment.showConntectError();
                         }
                     }
 

@@ -10,22 +10,22 @@ import mlxy.com.chenling.app.android.caiyiwanglive.bean.ViedioLiveDetailRecommen
 import mlxy.com.chenling.app.android.caiyiwanglive.bean.ViedioLivetuijianRecommend;
 
 /**
- * Presenter for the live detail screen. The field holds a ViewActLiveDetailI despite its name.
+ * Presenter for the live detail screen.
  * With a null view, requests still run but no UI updates happen.
  */
 public class PreActLiveDetailImpl implements PreActLiveDetailI {
 
-    private ViewActLiveDetailI mViewActLoginI;
+    private ViewActLiveDetailI mViewActLiveDetailI;
 
-    public PreActLiveDetailImpl(ViewActLiveDetailI mViewActLoginI) {
-        this.mViewActLoginI = mViewActLoginI;
+    public PreActLiveDetailImpl(ViewActLiveDetailI mViewActLiveDetailI) {
+        this.mViewActLiveDetailI = mViewActLiveDetailI;
     }
 
     @Override
     public void queryByIdMallGoods(String url, String roomId, String museId) {
-        if (null!=mViewActLoginI)
+        if (null!=mViewActLiveDetailI)
         {
-            mViewActLoginI.showPro();
+            mViewActLiveDetailI.showPro();
         }
         // Entries 0 and 1 are read as the two coordinates, so the array needs at least two
         // elements.
@@ -38,12 +38,12 @@ public class PreActLiveDetailImpl implements PreActLiveDetailI {
             public void onSucceed(ViedioLiveDetailRecommend data) {
                 // Only flag 1 reaches the view here. Other flags update nothing and show no toast.
                 if (1==data.getFlag()){
-                    if (null!=mViewActLoginI)
+                    if (null!=mViewActLiveDetailI)
                     {
-                        mViewActLoginI.queryByIdMallGoodsSuccess(data);
+                        mViewActLiveDetailI.queryByIdMallGoodsSuccess(data);
                     }
                 }else{
-                    if (null!=mViewActLoginI)
+                    if (null!=mViewActLiveDetailI)
                     {
                     }
                 }
@@ -51,57 +51,57 @@ public class PreActLiveDetailImpl implements PreActLiveDetailI {
 
             @Override
             public void onCompleted() {
-                if (null!=mViewActLoginI)
+                if (null!=mViewActLiveDetailI)
                 {
-                    mViewActLoginI.dismissPro();
+                    mViewActLiveDetailI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (null!=mViewActLoginI)
+                if (null!=mViewActLiveDetailI)
                 {
-                    mViewActLoginI.dismissPro();
+                    mViewActLiveDetailI.dismissPro();
                 }
             }
         });
     }
     @Override
     public void PublishedComment(String room_id, String par, String muse_id, String muse_prone, String muse_pwd) {
-        if (null!=mViewActLoginI)
+        if (null!=mViewActLiveDetailI)
         {
-            mViewActLoginI.showPro();
+            mViewActLiveDetailI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).addLiveCommet(room_id,par,muse_id,muse_prone,muse_pwd), new TempRemoteApiFactory.OnCallBack<TempResponse>() {
 
             @Override
             public void onSucceed(TempResponse data) {
                 if (1==data.getFlag()){
-                    if (null!=mViewActLoginI)
+                    if (null!=mViewActLiveDetailI)
                     {
-                        mViewActLoginI.PublishedCommentSuccess(data);
+                        mViewActLiveDetailI.PublishedCommentSuccess(data);
                     }
                 }else{
-                    if (null!=mViewActLoginI)
+                    if (null!=mViewActLiveDetailI)
                     {
-                        mViewActLoginI.toast(data.getMsg());
+                        mViewActLiveDetailI.toast(data.getMsg());
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if (null!=mViewActLoginI)
+                if (null!=mViewActLiveDetailI)
                 {
-                    mViewActLoginI.dismissPro();
+                    mViewActLiveDetailI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (null!=mViewActLoginI)
+                if (null!=mViewActLiveDetailI)
                 {
-                    mViewActLoginI.dismissPro();
+                    mViewActLiveDetailI.dismissPro();
                 }
             }
         });
@@ -109,21 +109,21 @@ public class PreActLiveDetailImpl implements PreActLiveDetailI {
 
     @Override
     public void queryRelatedMallGoods(String live_id) {
-        if (null!=mViewActLoginI)
+        if (null!=mViewActLiveDetailI)
         {
-            mViewActLoginI.showPro();
+            mViewActLiveDetailI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).getLiveVideo(live_id), new TempRemoteApiFactory.OnCallBack<ViedioLivetuijianRecommend>() {
             @Override
             public void onSucceed(ViedioLivetuijianRecommend data) {
                 if (1==data.getFlag())
                 {
-                    if (null!=mViewActLoginI)
+                    if (null!=mViewActLiveDetailI)
                     {
-                        mViewActLoginI.queryRelatedMallGoodsSuccess(data);
+                        mViewActLiveDetailI.queryRelatedMallGoodsSuccess(data);
                     }
                 }else{
-                    if (null!=mViewActLoginI)
+                    if (null!=mViewActLiveDetailI)
                     {
                     }
                 }
@@ -131,17 +131,17 @@ public class PreActLiveDetailImpl implements PreActLiveDetailI {
 
             @Override
             public void onCompleted() {
-                if (null!=mViewActLoginI)
+                if (null!=mViewActLiveDetailI)
                 {
-                    mViewActLoginI.dismissPro();
+                    mViewActLiveDetailI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (null!=mViewActLoginI)
+                if (null!=mViewActLiveDetailI)
                 {
-                    mViewActLoginI.dismissPro();
+                    mViewActLiveDetailI.dismissPro();
                 }
             }
         });
@@ -149,9 +149,9 @@ public class PreActLiveDetailImpl implements PreActLiveDetailI {
 
     @Override
     public void cancelCollectRoom(String museId, String musePhone, String musePwd, String roomIds) {
-        if (null!=mViewActLoginI)
+        if (null!=mViewActLiveDetailI)
         {
-            mViewActLoginI.showPro();
+            mViewActLiveDetailI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).getCancelCollectRoom(museId,musePhone,musePwd,roomIds), new TempRemoteApiFactory.OnCallBack<ResponseLoginInfo>() {
 
@@ -159,31 +159,31 @@ public class PreActLiveDetailImpl implements PreActLiveDetailI {
             public void onSucceed(ResponseLoginInfo data) {
                 if (1 == data.getFlag())
                 {
-                    if (null!=mViewActLoginI)
+                    if (null!=mViewActLiveDetailI)
                     {
-                        mViewActLoginI.cancelCollectRoomSucess(data);
+                        mViewActLiveDetailI.cancelCollectRoomSucess(data);
                     }
                 }else{
-                    if (null!=mViewActLoginI)
+                    if (null!=mViewActLiveDetailI)
                     {
-                        mViewActLoginI.toast(data.getMsg());
+                        mViewActLiveDetailI.toast(data.getMsg());
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if (null!=mViewActLoginI)
+                if (null!=mViewActLiveDetailI)
                 {
-                    mViewActLoginI.dismissPro();
+                    mViewActLiveDetailI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (null!=mViewActLoginI)
+                if (null!=mViewActLiveDetailI)
                 {
-                    mViewActLoginI.dismissPro();
+                    mViewActLiveDetailI.dismissPro();
                 }
             }
         });
@@ -191,9 +191,9 @@ public class PreActLiveDetailImpl implements PreActLiveDetailI {
 
     @Override
     public void collectRoom(String museId, String musePhone, String musePwd, String roomIds) {
-        if (null!=mViewActLoginI)
+        if (null!=mViewActLiveDetailI)
         {
-            mViewActLoginI.showPro();
+            mViewActLiveDetailI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).getCollectRoom(museId,musePhone,musePwd,roomIds), new TempRemoteApiFactory.OnCallBack<ResponseLoginInfo>() {
 
@@ -201,30 +201,30 @@ public class PreActLiveDetailImpl implements PreActLiveDetailI {
             public void onSucceed(ResponseLoginInfo data) {
                 if (1 == data.getFlag())
                 {
-                    if (null!=mViewActLoginI)
+                    if (null!=mViewActLiveDetailI)
                     {
-                        mViewActLoginI.collectRoomSucess(data);
+                        mViewActLiveDetailI.collectRoomSucess(data);
                     }
                 }else{
-                    if (null!=mViewActLoginI)
+                    if (null!=mViewActLiveDetailI)
                     {
-                        mViewActLoginI.toast(data.getMsg());
+                        mViewActLiveDetailI.toast(data.getMsg());
                     }
                 }
             }
             @Override
             public void onCompleted() {
-                if (null!=mViewActLoginI)
+                if (null!=mViewActLiveDetailI)
                 {
-                    mViewActLoginI.dismissPro();
+                    mViewActLiveDetailI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (null!=mViewActLoginI)
+                if (null!=mViewActLiveDetailI)
                 {
-                    mViewActLoginI.dismissPro();
+                    mViewActLiveDetailI.dismissPro();
                 }
             }
         });

@@ -16,10 +16,10 @@ public class PreActDynameicImpl implements PreActDynameI {
      * This may be null. Every use checks it first, including the callbacks, which run after the
      * request returns.
      */
-    private ViewActDynameI mViewActLoginI;
+    private ViewActDynameI mViewActDynameI;
 
-    public PreActDynameicImpl(ViewActDynameI viewActLoginI) {
-        mViewActLoginI = viewActLoginI;
+    public PreActDynameicImpl(ViewActDynameI viewActDynameI) {
+        mViewActDynameI = viewActDynameI;
     }
 
     /**
@@ -28,8 +28,8 @@ public class PreActDynameicImpl implements PreActDynameI {
      */
     @Override
     public void queryByIdImageText(String imgId, String museId) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActDynameI != null) {
+            mViewActDynameI.showPro();
         }
 
         // The API proxy is requested again on every call instead of being kept in a field.
@@ -40,11 +40,11 @@ public class PreActDynameicImpl implements PreActDynameI {
                 // Flag 1 is the only value treated as success. Any other flag changes nothing on
                 // the view except hiding the progress indicator.
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.queryByIdImageTextSuccess(data);
+                    if (mViewActDynameI != null) {
+                        mViewActDynameI.queryByIdImageTextSuccess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
+                    if (mViewActDynameI != null) {
 
                     }
                 }
@@ -54,16 +54,16 @@ public class PreActDynameicImpl implements PreActDynameI {
             // here and in onError, so removing either call can leave it showing.
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActDynameI != null) {
+                    mViewActDynameI.dismissPro();
                 }
             }
 
             // The error is not reported to the user. Only the progress indicator is cleared.
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActDynameI != null) {
+                    mViewActDynameI.dismissPro();
                 }
             }
         });
@@ -72,8 +72,8 @@ public class PreActDynameicImpl implements PreActDynameI {
     //图文下的评论信息
     @Override
     public void ImageTextCommetPage(String imgId, int page, int pagesize) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActDynameI != null) {
+            mViewActDynameI.showPro();
         }
 
         // page and pagesize are sent as given. Nothing here checks them for zero or negative
@@ -83,11 +83,11 @@ public class PreActDynameicImpl implements PreActDynameI {
             @Override
             public void onSucceed(HotDongtaipingRecommended data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.ImageTextCommetPage(data);
+                    if (mViewActDynameI != null) {
+                        mViewActDynameI.ImageTextCommetPage(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
+                    if (mViewActDynameI != null) {
 
                     }
                 }
@@ -95,15 +95,15 @@ public class PreActDynameicImpl implements PreActDynameI {
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActDynameI != null) {
+                    mViewActDynameI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActDynameI != null) {
+                    mViewActDynameI.dismissPro();
                 }
             }
         });
@@ -113,8 +113,8 @@ public class PreActDynameicImpl implements PreActDynameI {
     @Override
     public void imageTextPublishedComment(String commentText, String mgooId, String museId, String museOnlineTag, String musePwd) {
 
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActDynameI != null) {
+            mViewActDynameI.showPro();
         }
 
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).
@@ -124,27 +124,27 @@ public class PreActDynameicImpl implements PreActDynameI {
                 // Unlike the other actions, a flag other than 1 here shows the server's message
                 // text as a toast.
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.PublishedCommentSuccess(data);
+                    if (mViewActDynameI != null) {
+                        mViewActDynameI.PublishedCommentSuccess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.toast(data.getMsg());
+                    if (mViewActDynameI != null) {
+                        mViewActDynameI.toast(data.getMsg());
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActDynameI != null) {
+                    mViewActDynameI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActDynameI != null) {
+                    mViewActDynameI.dismissPro();
                 }
             }
         });
@@ -153,8 +153,8 @@ public class PreActDynameicImpl implements PreActDynameI {
     //收藏
     @Override
     public void videoClickCollection(String mgooId, String museId, String museOnlineTag, String musePwd) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActDynameI != null) {
+            mViewActDynameI.showPro();
         }
 
         // This uses the imageTextClickCollection endpoint. The like and collection methods below
@@ -164,11 +164,11 @@ public class PreActDynameicImpl implements PreActDynameI {
             @Override
             public void onSucceed(TempResponse data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.videoClickCollectionSuccess(data);
+                    if (mViewActDynameI != null) {
+                        mViewActDynameI.videoClickCollectionSuccess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
+                    if (mViewActDynameI != null) {
 
                     }
                 }
@@ -176,15 +176,15 @@ public class PreActDynameicImpl implements PreActDynameI {
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActDynameI != null) {
+                    mViewActDynameI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActDynameI != null) {
+                    mViewActDynameI.dismissPro();
                 }
             }
         });
@@ -193,8 +193,8 @@ public class PreActDynameicImpl implements PreActDynameI {
     //取消收藏
     @Override
     public void videoNotClickCollection(String mgooId, String museId, String museOnlineTag, String musePwd) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActDynameI != null) {
+            mViewActDynameI.showPro();
         }
 
         // This is the reverse of videoClickCollection. It takes the same four arguments and
@@ -204,11 +204,11 @@ public class PreActDynameicImpl implements PreActDynameI {
             @Override
             public void onSucceed(TempResponse data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.videoNotClickCollectionSuccess(data);
+                    if (mViewActDynameI != null) {
+                        mViewActDynameI.videoNotClickCollectionSuccess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
+                    if (mViewActDynameI != null) {
 
                     }
                 }
@@ -216,15 +216,15 @@ public class PreActDynameicImpl implements PreActDynameI {
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActDynameI != null) {
+                    mViewActDynameI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActDynameI != null) {
+                    mViewActDynameI.dismissPro();
                 }
             }
         });
@@ -234,8 +234,8 @@ public class PreActDynameicImpl implements PreActDynameI {
     @Override
     public void videoClickLike(String mgooId, String museId, String museOnlineTag, String musePwd) {
 
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActDynameI != null) {
+            mViewActDynameI.showPro();
         }
 
         // The like and unlike requests carry identical arguments. Only the endpoint and the view
@@ -245,11 +245,11 @@ public class PreActDynameicImpl implements PreActDynameI {
             @Override
             public void onSucceed(TempResponse data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.videoClickLikeSuccess(data);
+                    if (mViewActDynameI != null) {
+                        mViewActDynameI.videoClickLikeSuccess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
+                    if (mViewActDynameI != null) {
 
                     }
                 }
@@ -257,15 +257,15 @@ public class PreActDynameicImpl implements PreActDynameI {
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActDynameI != null) {
+                    mViewActDynameI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActDynameI != null) {
+                    mViewActDynameI.dismissPro();
                 }
             }
         });
@@ -275,8 +275,8 @@ public class PreActDynameicImpl implements PreActDynameI {
     @Override
     public void videoNotClickLike(String mgooId, String museId, String museOnlineTag, String musePwd) {
 
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActDynameI != null) {
+            mViewActDynameI.showPro();
         }
 
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).
@@ -284,11 +284,11 @@ public class PreActDynameicImpl implements PreActDynameI {
             @Override
             public void onSucceed(TempResponse data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.videoNotClickLikeSuccess(data);
+                    if (mViewActDynameI != null) {
+                        mViewActDynameI.videoNotClickLikeSuccess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
+                    if (mViewActDynameI != null) {
 
                     }
                 }
@@ -296,15 +296,15 @@ public class PreActDynameicImpl implements PreActDynameI {
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActDynameI != null) {
+                    mViewActDynameI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActDynameI != null) {
+                    mViewActDynameI.dismissPro();
                 }
             }
         });
@@ -313,8 +313,8 @@ public class PreActDynameicImpl implements PreActDynameI {
     //取消关注（已关注）
     @Override
     public void videoNotFollow(String museId, String museOnlineTag, String musePwd, String orgId) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActDynameI != null) {
+            mViewActDynameI.showPro();
         }
 
         // This request is getPhoneFollowUser with the same arguments as videoDerFollow. Only the
@@ -324,11 +324,11 @@ public class PreActDynameicImpl implements PreActDynameI {
             @Override
             public void onSucceed(TempResponse data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.videoNotFollowSuccess(data);
+                    if (mViewActDynameI != null) {
+                        mViewActDynameI.videoNotFollowSuccess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
+                    if (mViewActDynameI != null) {
 
                     }
                 }
@@ -336,15 +336,15 @@ public class PreActDynameicImpl implements PreActDynameI {
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActDynameI != null) {
+                    mViewActDynameI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActDynameI != null) {
+                    mViewActDynameI.dismissPro();
                 }
             }
         });
@@ -354,8 +354,8 @@ public class PreActDynameicImpl implements PreActDynameI {
     @Override
     public void videoDerFollow(String museId, String museOnlineTag, String musePwd, String orgId) {
 
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActDynameI != null) {
+            mViewActDynameI.showPro();
         }
 
         // This sends the same request as videoNotFollow, but reports through
@@ -365,11 +365,11 @@ public class PreActDynameicImpl implements PreActDynameI {
             @Override
             public void onSucceed(TempResponse data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.videoDerFollowSuccess(data);
+                    if (mViewActDynameI != null) {
+                        mViewActDynameI.videoDerFollowSuccess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
+                    if (mViewActDynameI != null) {
 
                     }
                 }
@@ -377,15 +377,15 @@ public class PreActDynameicImpl implements PreActDynameI {
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActDynameI != null) {
+                    mViewActDynameI.dismissPro();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActDynameI != null) {
+                    mViewActDynameI.dismissPro();
                 }
             }
         });

@@ -12,45 +12,45 @@ import mlxy.com.chenling.app.android.caiyiwanglive.bean.JiGouDetailRecommend;
  * completion or error. The view reference may be null, so each use is checked.
  */
 public class PreActInstitutionsImpl implements PreActInstitutionsI{
-    private ViewActInstitutionsI mViewActLoginI;
+    private ViewActInstitutionsI mViewActInstitutionsI;
     /**
      * The view is held for the presenter's whole life; nothing here clears it.
      */
-    public PreActInstitutionsImpl(ViewActInstitutionsI viewActLoginI) {
-        mViewActLoginI = viewActLoginI;
+    public PreActInstitutionsImpl(ViewActInstitutionsI viewActInstitutionsI) {
+        mViewActInstitutionsI = viewActInstitutionsI;
     }
     @Override
     public void queryByIdMallGoods(String userId, String courseId) {
-        if(mViewActLoginI!=null) {
-            mViewActLoginI.showPro();
+        if(mViewActInstitutionsI!=null) {
+            mViewActInstitutionsI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).getOrganizationDetil(userId, courseId), new TempRemoteApiFactory.OnCallBack<JiGouDetailRecommend>() {
             @Override
             public void onSucceed(JiGouDetailRecommend data) {
                 // Only flag 1 counts as success; no other value reaches the success callback.
                 if(data.getFlag()==1) {
-                if(mViewActLoginI!=null) {
-                    mViewActLoginI.queryByIdMallGoodsSuccess(data);
+                if(mViewActInstitutionsI!=null) {
+                    mViewActInstitutionsI.queryByIdMallGoodsSuccess(data);
                 }
                 }
                 else {
-                    if(mViewActLoginI!=null) {
+                    if(mViewActInstitutionsI!=null) {
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if(mViewActLoginI!=null) {
-                    mViewActLoginI.dismissPro();
+                if(mViewActInstitutionsI!=null) {
+                    mViewActInstitutionsI.dismissPro();
                 }
 
             }
 
             @Override
             public void onError(Throwable e) {
-                if(mViewActLoginI!=null) {
-                    mViewActLoginI.dismissPro();
+                if(mViewActInstitutionsI!=null) {
+                    mViewActInstitutionsI.dismissPro();
                 }
             }
         });
@@ -59,8 +59,8 @@ public class PreActInstitutionsImpl implements PreActInstitutionsI{
     @Override
     public void PublishedComment(String  museOrgLeaveroot, String museOrgLeaveMyRootG,
                                   String museOrgLeaveMyRootN,String museOrgLeaveMyRootS, String museOrgLeaveMyRootD) {
-        if(mViewActLoginI!=null) {
-            mViewActLoginI.showPro();
+        if(mViewActInstitutionsI!=null) {
+            mViewActInstitutionsI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).getMuseOrgLeaveByOrgId(museOrgLeaveroot,museOrgLeaveMyRootG,museOrgLeaveMyRootN,museOrgLeaveMyRootS,museOrgLeaveMyRootD), new TempRemoteApiFactory.OnCallBack<TempResponse>() {
             @Override
@@ -68,31 +68,31 @@ public class PreActInstitutionsImpl implements PreActInstitutionsI{
                 // On success the view gets the raw response. On any other flag the server's msg is
                 // shown as a toast instead.
                 if(data.getFlag()==1) {
-                    if(mViewActLoginI!=null) {
-                        mViewActLoginI.PublishedCommentSuccess(data);
+                    if(mViewActInstitutionsI!=null) {
+                        mViewActInstitutionsI.PublishedCommentSuccess(data);
                     }
                 }
                 else {
-                    if(mViewActLoginI!=null) {
+                    if(mViewActInstitutionsI!=null) {
 
-                       mViewActLoginI.toast(data.getMsg());
+                       mViewActInstitutionsI.toast(data.getMsg());
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if(mViewActLoginI!=null) {
-                    mViewActLoginI.dismissPro();
+                if(mViewActInstitutionsI!=null) {
+                    mViewActInstitutionsI.dismissPro();
                 }
 
             }
 
             @Override
             public void onError(Throwable e) {
-                if(mViewActLoginI!=null) {
-                    mViewActLoginI.dismissPro();
-                    mViewActLoginI.toast("评论发表失败，请重试");
+                if(mViewActInstitutionsI!=null) {
+                    mViewActInstitutionsI.dismissPro();
+                    mViewActInstitutionsI.toast("评论发表失败，请重试");
                 }
             }
         });
@@ -102,8 +102,8 @@ public class PreActInstitutionsImpl implements PreActInstitutionsI{
     @Override
     public void videoClickLike(String mgooId, String museId,
                                                       String museOnlineTag, String musePwd) {
-        if(mViewActLoginI!=null) {
-            mViewActLoginI.showPro();
+        if(mViewActInstitutionsI!=null) {
+            mViewActInstitutionsI.showPro();
         }
         // Uses the same getOrganizationLike call and arguments as videoNotClickLike; the two
         // differ only in which success callback receives the result.
@@ -111,28 +111,28 @@ public class PreActInstitutionsImpl implements PreActInstitutionsI{
             @Override
             public void onSucceed(TempResponse data) {
                 if(data.getFlag()==1) {
-                    if(mViewActLoginI!=null) {
-                        mViewActLoginI.videoClickLikeSuccess(data);
+                    if(mViewActInstitutionsI!=null) {
+                        mViewActInstitutionsI.videoClickLikeSuccess(data);
                     }
                 }
                 else {
-                    if(mViewActLoginI!=null) {
+                    if(mViewActInstitutionsI!=null) {
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if(mViewActLoginI!=null) {
-                    mViewActLoginI.dismissPro();
+                if(mViewActInstitutionsI!=null) {
+                    mViewActInstitutionsI.dismissPro();
                 }
 
             }
 
             @Override
             public void onError(Throwable e) {
-                if(mViewActLoginI!=null) {
-                    mViewActLoginI.dismissPro();
+                if(mViewActInstitutionsI!=null) {
+                    mViewActInstitutionsI.dismissPro();
                 }
             }
         });
@@ -141,8 +141,8 @@ public class PreActInstitutionsImpl implements PreActInstitutionsI{
     @Override
     public void videoClickCollection(String mgooId, String museId,
                                                         String museOnlineTag, String musePwd) {
-        if(mViewActLoginI!=null) {
-            mViewActLoginI.showPro();
+        if(mViewActInstitutionsI!=null) {
+            mViewActInstitutionsI.showPro();
         }
         // Same getOrganizationCollect request as videoNotClickCollection; only the success
         // callback differs.
@@ -150,28 +150,28 @@ public class PreActInstitutionsImpl implements PreActInstitutionsI{
             @Override
             public void onSucceed(TempResponse data) {
                 if(data.getFlag()==1) {
-                    if(mViewActLoginI!=null) {
-                        mViewActLoginI.videoClickCollectionSuccess(data);
+                    if(mViewActInstitutionsI!=null) {
+                        mViewActInstitutionsI.videoClickCollectionSuccess(data);
                     }
                 }
                 else {
-                    if(mViewActLoginI!=null) {
+                    if(mViewActInstitutionsI!=null) {
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if(mViewActLoginI!=null) {
-                    mViewActLoginI.dismissPro();
+                if(mViewActInstitutionsI!=null) {
+                    mViewActInstitutionsI.dismissPro();
                 }
 
             }
 
             @Override
             public void onError(Throwable e) {
-                if(mViewActLoginI!=null) {
-                    mViewActLoginI.dismissPro();
+                if(mViewActInstitutionsI!=null) {
+                    mViewActInstitutionsI.dismissPro();
                 }
             }
         });
@@ -180,8 +180,8 @@ public class PreActInstitutionsImpl implements PreActInstitutionsI{
     @Override
     public void videoNotClickLike(String mgooId, String museId,
                                                          String museOnlineTag, String musePwd) {
-        if(mViewActLoginI!=null) {
-            mViewActLoginI.showPro();
+        if(mViewActInstitutionsI!=null) {
+            mViewActInstitutionsI.showPro();
         }
         // Sends exactly the request videoClickLike sends; the outcome is reported through
         // videoNotClickLikeSuccess.
@@ -189,28 +189,28 @@ public class PreActInstitutionsImpl implements PreActInstitutionsI{
             @Override
             public void onSucceed(TempResponse data) {
                 if(data.getFlag()==1) {
-                    if(mViewActLoginI!=null) {
-                        mViewActLoginI.videoNotClickLikeSuccess(data);
+                    if(mViewActInstitutionsI!=null) {
+                        mViewActInstitutionsI.videoNotClickLikeSuccess(data);
                     }
                 }
                 else {
-                    if(mViewActLoginI!=null) {
+                    if(mViewActInstitutionsI!=null) {
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if(mViewActLoginI!=null) {
-                    mViewActLoginI.dismissPro();
+                if(mViewActInstitutionsI!=null) {
+                    mViewActInstitutionsI.dismissPro();
                 }
 
             }
 
             @Override
             public void onError(Throwable e) {
-                if(mViewActLoginI!=null) {
-                    mViewActLoginI.dismissPro();
+                if(mViewActInstitutionsI!=null) {
+                    mViewActInstitutionsI.dismissPro();
                 }
             }
         });
@@ -219,35 +219,35 @@ public class PreActInstitutionsImpl implements PreActInstitutionsI{
     @Override
     public void videoNotClickCollection(String mgooId, String museId,
                                                            String museOnlineTag, String musePwd) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActInstitutionsI != null) {
+            mViewActInstitutionsI.showPro();
         }
         // Same request as videoClickCollection, reported through videoNotClickCollectionSuccess.
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).getOrganizationCollect(mgooId, museId, museOnlineTag, musePwd), new TempRemoteApiFactory.OnCallBack<TempResponse>() {
             @Override
             public void onSucceed(TempResponse data) {
                 if (data.getFlag() == 1) {
-                    if (mViewActLoginI != null) {
-                        mViewActLoginI.videoNotClickCollectionSuccess(data);
+                    if (mViewActInstitutionsI != null) {
+                        mViewActInstitutionsI.videoNotClickCollectionSuccess(data);
                     }
                 } else {
-                    if (mViewActLoginI != null) {
+                    if (mViewActInstitutionsI != null) {
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActInstitutionsI != null) {
+                    mViewActInstitutionsI.dismissPro();
                 }
 
             }
 
             @Override
             public void onError(Throwable e) {
-                if (mViewActLoginI != null) {
-                    mViewActLoginI.dismissPro();
+                if (mViewActInstitutionsI != null) {
+                    mViewActInstitutionsI.dismissPro();
                 }
             }
         });
@@ -256,8 +256,8 @@ public class PreActInstitutionsImpl implements PreActInstitutionsI{
     @Override
     public void videoNotFollow(String museId, String museOnlineTag,
                                                   String musePwd, String orgId) {
-        if(mViewActLoginI!=null) {
-            mViewActLoginI.showPro();
+        if(mViewActInstitutionsI!=null) {
+            mViewActInstitutionsI.showPro();
         }
         // Goes through getjigouFollowUser, the same call videoDerFollow makes with the same
         // argument order.
@@ -265,28 +265,28 @@ public class PreActInstitutionsImpl implements PreActInstitutionsI{
             @Override
             public void onSucceed(TempResponse data) {
                 if(data.getFlag()==1) {
-                    if(mViewActLoginI!=null) {
-                        mViewActLoginI.videoNotFollowSuccess(data);
+                    if(mViewActInstitutionsI!=null) {
+                        mViewActInstitutionsI.videoNotFollowSuccess(data);
                     }
                 }
                 else {
-                    if(mViewActLoginI!=null) {
+                    if(mViewActInstitutionsI!=null) {
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if(mViewActLoginI!=null) {
-                    mViewActLoginI.dismissPro();
+                if(mViewActInstitutionsI!=null) {
+                    mViewActInstitutionsI.dismissPro();
                 }
 
             }
 
             @Override
             public void onError(Throwable e) {
-                if(mViewActLoginI!=null) {
-                    mViewActLoginI.dismissPro();
+                if(mViewActInstitutionsI!=null) {
+                    mViewActInstitutionsI.dismissPro();
                 }
             }
         });
@@ -295,36 +295,36 @@ public class PreActInstitutionsImpl implements PreActInstitutionsI{
     @Override
     public void videoDerFollow(String museId, String museOnlineTag,
                                                     String musePwd, String orgId) {
-        if(mViewActLoginI!=null) {
-            mViewActLoginI.showPro();
+        if(mViewActInstitutionsI!=null) {
+            mViewActInstitutionsI.showPro();
         }
         // Identical request to videoNotFollow; the result reaches videoDerFollowSuccess instead.
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class).getjigouFollowUser(museId,museOnlineTag,musePwd,orgId), new TempRemoteApiFactory.OnCallBack<TempResponse>() {
             @Override
             public void onSucceed(TempResponse data) {
                 if(data.getFlag()==1) {
-                    if(mViewActLoginI!=null) {
-                        mViewActLoginI.videoDerFollowSuccess(data);
+                    if(mViewActInstitutionsI!=null) {
+                        mViewActInstitutionsI.videoDerFollowSuccess(data);
                     }
                 }
                 else {
-                    if(mViewActLoginI!=null) {
+                    if(mViewActInstitutionsI!=null) {
                     }
                 }
             }
 
             @Override
             public void onCompleted() {
-                if(mViewActLoginI!=null) {
-                    mViewActLoginI.dismissPro();
+                if(mViewActInstitutionsI!=null) {
+                    mViewActInstitutionsI.dismissPro();
                 }
 
             }
 
             @Override
             public void onError(Throwable e) {
-                if(mViewActLoginI!=null) {
-                    mViewActLoginI.dismissPro();
+                if(mViewActInstitutionsI!=null) {
+                    mViewActInstitutionsI.dismissPro();
                 }
             }
         });

@@ -16,10 +16,10 @@ public class PreActPhoneImpl implements PreActPhoneI {
     /**
      * May be null; every access below is guarded.
      */
-    private ViewActPhoneI mViewActLoginI;
+    private ViewActPhoneI mViewActPhoneI;
 
-    public PreActPhoneImpl(ViewActPhoneI viewActLoginI) {
-        this.mViewActLoginI = viewActLoginI;
+    public PreActPhoneImpl(ViewActPhoneI viewActPhoneI) {
+        this.mViewActPhoneI = viewActPhoneI;
     }
 
     /**
@@ -28,8 +28,8 @@ public class PreActPhoneImpl implements PreActPhoneI {
      */
     @Override
     public void queryByIdMallGoods(String mgooId, String museId) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActPhoneI != null) {
+            mViewActPhoneI.showPro();
         }
         // showPro has already run, so both terminal callbacks below must call dismissPro. If
         // either did not, the indicator would stay up.
@@ -41,11 +41,11 @@ public class PreActPhoneImpl implements PreActPhoneI {
                         // A response can reach onSucceed with any flag value, so flag 1 is the
                         // only success case.
                         if (data.getFlag() == 1) {
-                            if (mViewActLoginI != null) {
-                                mViewActLoginI.queryByIdMallGoodsSuccess(data);
+                            if (mViewActPhoneI != null) {
+                                mViewActPhoneI.queryByIdMallGoodsSuccess(data);
                             }
                         } else {
-                            if (mViewActLoginI != null) {
+                            if (mViewActPhoneI != null) {
                             }
                         }
                     }
@@ -54,15 +54,15 @@ public class PreActPhoneImpl implements PreActPhoneI {
                     // comes down whichever way the request ends.
                     @Override
                     public void onCompleted() {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.dismissPro();
+                        if (mViewActPhoneI != null) {
+                            mViewActPhoneI.dismissPro();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.dismissPro();
+                        if (mViewActPhoneI != null) {
+                            mViewActPhoneI.dismissPro();
                         }
                     }
                 });
@@ -73,8 +73,8 @@ public class PreActPhoneImpl implements PreActPhoneI {
      */
     @Override
     public void PublishedComment(String commentText, String mgooId, String museId, String museOnlineTag, String musePwd) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActPhoneI != null) {
+            mViewActPhoneI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
                         .savePhotoComment(commentText, mgooId, museId, museOnlineTag, musePwd),
@@ -82,29 +82,29 @@ public class PreActPhoneImpl implements PreActPhoneI {
                     @Override
                     public void onSucceed(TempResponse data) {
                         if (data.getFlag() == 1) {
-                            if (mViewActLoginI != null) {
-                                mViewActLoginI.PublishedCommentSuccess(data);
+                            if (mViewActPhoneI != null) {
+                                mViewActPhoneI.PublishedCommentSuccess(data);
                             }
                         } else {
-                            if (mViewActLoginI != null) {
+                            if (mViewActPhoneI != null) {
                                 // getMsg comes from the same response, so the user sees the
                                 // server's own text for a rejected comment.
-                                mViewActLoginI.toast(data.getMsg());
+                                mViewActPhoneI.toast(data.getMsg());
                             }
                         }
                     }
 
                     @Override
                     public void onCompleted() {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.dismissPro();
+                        if (mViewActPhoneI != null) {
+                            mViewActPhoneI.dismissPro();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.dismissPro();
+                        if (mViewActPhoneI != null) {
+                            mViewActPhoneI.dismissPro();
                         }
                     }
                 });
@@ -115,8 +115,8 @@ public class PreActPhoneImpl implements PreActPhoneI {
      */
     @Override
     public void videoClickLike(String mgooId, String museId, String museOnlineTag, String musePwd) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActPhoneI != null) {
+            mViewActPhoneI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
                         .getPhotoClickLike(mgooId, museId, museOnlineTag, musePwd),
@@ -124,26 +124,26 @@ public class PreActPhoneImpl implements PreActPhoneI {
                     @Override
                     public void onSucceed(TempResponse data) {
                         if (data.getFlag() == 1) {
-                            if (mViewActLoginI != null) {
-                                mViewActLoginI.videoClickLikeSuccess(data);
+                            if (mViewActPhoneI != null) {
+                                mViewActPhoneI.videoClickLikeSuccess(data);
                             }
                         } else {
-                            if (mViewActLoginI != null) {
+                            if (mViewActPhoneI != null) {
                             }
                         }
                     }
 
                     @Override
                     public void onCompleted() {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.dismissPro();
+                        if (mViewActPhoneI != null) {
+                            mViewActPhoneI.dismissPro();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.dismissPro();
+                        if (mViewActPhoneI != null) {
+                            mViewActPhoneI.dismissPro();
                         }
                     }
                 });
@@ -154,8 +154,8 @@ public class PreActPhoneImpl implements PreActPhoneI {
      */
     @Override
     public void videoClickCollection(String mgooId, String museId, String museOnlineTag, String musePwd) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActPhoneI != null) {
+            mViewActPhoneI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
                         .getPhotoClickCollect(mgooId, museId, museOnlineTag, musePwd),
@@ -163,26 +163,26 @@ public class PreActPhoneImpl implements PreActPhoneI {
                     @Override
                     public void onSucceed(TempResponse data) {
                         if (data.getFlag() == 1) {
-                            if (mViewActLoginI != null) {
-                                mViewActLoginI.videoClickCollectionSuccess(data);
+                            if (mViewActPhoneI != null) {
+                                mViewActPhoneI.videoClickCollectionSuccess(data);
                             }
                         } else {
-                            if (mViewActLoginI != null) {
+                            if (mViewActPhoneI != null) {
                             }
                         }
                     }
 
                     @Override
                     public void onCompleted() {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.dismissPro();
+                        if (mViewActPhoneI != null) {
+                            mViewActPhoneI.dismissPro();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.dismissPro();
+                        if (mViewActPhoneI != null) {
+                            mViewActPhoneI.dismissPro();
                         }
                     }
                 });
@@ -193,8 +193,8 @@ public class PreActPhoneImpl implements PreActPhoneI {
      */
     @Override
     public void videoNotClickLike(String mgooId, String museId, String museOnlineTag, String musePwd) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActPhoneI != null) {
+            mViewActPhoneI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
                         .getPhotoClickNoLike(mgooId, museId, museOnlineTag, musePwd),
@@ -202,26 +202,26 @@ public class PreActPhoneImpl implements PreActPhoneI {
                     @Override
                     public void onSucceed(TempResponse data) {
                         if (data.getFlag() == 1) {
-                            if (mViewActLoginI != null) {
-                                mViewActLoginI.videoNotClickLikeSuccess(data);
+                            if (mViewActPhoneI != null) {
+                                mViewActPhoneI.videoNotClickLikeSuccess(data);
                             }
                         } else {
-                            if (mViewActLoginI != null) {
+                            if (mViewActPhoneI != null) {
                             }
                         }
                     }
 
                     @Override
                     public void onCompleted() {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.dismissPro();
+                        if (mViewActPhoneI != null) {
+                            mViewActPhoneI.dismissPro();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.dismissPro();
+                        if (mViewActPhoneI != null) {
+                            mViewActPhoneI.dismissPro();
                         }
                     }
                 });
@@ -232,8 +232,8 @@ public class PreActPhoneImpl implements PreActPhoneI {
      */
     @Override
     public void videoNotClickCollection(String mgooId, String museId, String museOnlineTag, String musePwd) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActPhoneI != null) {
+            mViewActPhoneI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
                         .getPhotoClickNoCollect(mgooId, museId, museOnlineTag, musePwd),
@@ -241,26 +241,26 @@ public class PreActPhoneImpl implements PreActPhoneI {
                     @Override
                     public void onSucceed(TempResponse data) {
                         if (data.getFlag() == 1) {
-                            if (mViewActLoginI != null) {
-                                mViewActLoginI.videoNotClickCollectionSuccess(data);
+                            if (mViewActPhoneI != null) {
+                                mViewActPhoneI.videoNotClickCollectionSuccess(data);
                             }
                         } else {
-                            if (mViewActLoginI != null) {
+                            if (mViewActPhoneI != null) {
                             }
                         }
                     }
 
                     @Override
                     public void onCompleted() {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.dismissPro();
+                        if (mViewActPhoneI != null) {
+                            mViewActPhoneI.dismissPro();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.dismissPro();
+                        if (mViewActPhoneI != null) {
+                            mViewActPhoneI.dismissPro();
                         }
                     }
                 });
@@ -272,8 +272,8 @@ public class PreActPhoneImpl implements PreActPhoneI {
      */
     @Override
     public void videoNotFollow(String museId, String museOnlineTag, String musePwd, String orgId) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActPhoneI != null) {
+            mViewActPhoneI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
                         .getPhoneFollowUser(museId, museOnlineTag, musePwd, orgId),
@@ -281,26 +281,26 @@ public class PreActPhoneImpl implements PreActPhoneI {
                     @Override
                     public void onSucceed(TempResponse data) {
                         if (data.getFlag() == 1) {
-                            if (mViewActLoginI != null) {
-                                mViewActLoginI.videoNotFollowSuccess(data);
+                            if (mViewActPhoneI != null) {
+                                mViewActPhoneI.videoNotFollowSuccess(data);
                             }
                         } else {
-                            if (mViewActLoginI != null) {
+                            if (mViewActPhoneI != null) {
                             }
                         }
                     }
 
                     @Override
                     public void onCompleted() {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.dismissPro();
+                        if (mViewActPhoneI != null) {
+                            mViewActPhoneI.dismissPro();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.dismissPro();
+                        if (mViewActPhoneI != null) {
+                            mViewActPhoneI.dismissPro();
                         }
                     }
                 });
@@ -311,8 +311,8 @@ public class PreActPhoneImpl implements PreActPhoneI {
      */
     @Override
     public void videoDerFollow(String museId, String museOnlineTag, String musePwd, String orgId) {
-        if (mViewActLoginI != null) {
-            mViewActLoginI.showPro();
+        if (mViewActPhoneI != null) {
+            mViewActPhoneI.showPro();
         }
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory.createRemoteApi(TempAction.class)
                         .getPhoneFollowUser(museId, museOnlineTag, musePwd, orgId),
@@ -320,26 +320,26 @@ public class PreActPhoneImpl implements PreActPhoneI {
                     @Override
                     public void onSucceed(TempResponse data) {
                         if (data.getFlag() == 1) {
-                            if (mViewActLoginI != null) {
-                                mViewActLoginI.videoDerFollowSuccess(data);
+                            if (mViewActPhoneI != null) {
+                                mViewActPhoneI.videoDerFollowSuccess(data);
                             }
                         } else {
-                            if (mViewActLoginI != null) {
+                            if (mViewActPhoneI != null) {
                             }
                         }
                     }
 
                     @Override
                     public void onCompleted() {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.dismissPro();
+                        if (mViewActPhoneI != null) {
+                            mViewActPhoneI.dismissPro();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        if (mViewActLoginI != null) {
-                            mViewActLoginI.dismissPro();
+                        if (mViewActPhoneI != null) {
+                            mViewActPhoneI.dismissPro();
                         }
                     }
                 });
