@@ -167,7 +167,7 @@ public class DynamicFragment1 extends BaseFragment implements ViewDynamicAdapter
                 getActivity().startActivity(intent);
             }
         });
-        mMainAdapter.setOnChildMoreListener(new DynamicAdapter.OnClickChildListener() {
+        mMainAdapter.setOnClickChildListener(new DynamicAdapter.OnClickChildListener() {
             @Override
             public void onChildClick(int position, ResponseHotPushVideoList.ResultEntity.GoodEntity goodEntity) {
                 // activitys shares the section order of activitymores, so a child click opens the

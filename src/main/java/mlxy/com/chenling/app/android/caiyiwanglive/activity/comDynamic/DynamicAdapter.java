@@ -269,10 +269,7 @@ public class DynamicAdapter extends ListBaseAdapter<BeanFragHome1> {
         mOnClickMoreListener = onClickMoreListener;
     }
 
-    /**
-     * Despite the name, this sets the listener for grid cell clicks.
-     */
-    public void setOnChildMoreListener(OnClickChildListener onClickChildListener) {
+    public void setOnClickChildListener(OnClickChildListener onClickChildListener) {
         mOnClickChildListener = onClickChildListener;
     }
 
