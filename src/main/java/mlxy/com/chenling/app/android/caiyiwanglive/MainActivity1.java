@@ -281,11 +281,11 @@ public class MainActivity1 extends TempMianActivity implements ActivityCompat.On
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
-                                           int[] paramArrayOfInt) {
+                                           int[] grantResults) {
         // Any denied permission under code 0 clears isNeedCheck, and nothing here sets it back to
         // true.
         if (requestCode == PERMISSON_REQUESTCODE) {
-            if (!verifyPermissions(paramArrayOfInt)) {
+            if (!verifyPermissions(grantResults)) {
                 isNeedCheck = false;
             }
         }

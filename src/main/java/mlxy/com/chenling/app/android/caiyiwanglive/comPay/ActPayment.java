@@ -150,7 +150,7 @@ public class ActPayment extends TempActivity implements ViewActHomePayI {
 
 
     @Override
-    protected void setContentView(Bundle paramBundle) {
+    protected void setContentView(Bundle savedInstanceState) {
         super.setContentView(R.layout.act_payment_layout);
     }
 

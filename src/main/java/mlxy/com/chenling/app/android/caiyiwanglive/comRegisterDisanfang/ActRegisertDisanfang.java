@@ -250,13 +250,13 @@ public class ActRegisertDisanfang extends TempActivity implements ViewActRegiter
                     }
                     // Runs only after items2 is complete, so items3 follows the same index order.
                     for (int k = 0; k < items2.size(); k++) {//第三级列表
-                        ArrayList<ArrayList<TempAreaBean>> xx = new ArrayList<ArrayList<TempAreaBean>>();
+                        ArrayList<ArrayList<TempAreaBean>> districtsOfCities = new ArrayList<ArrayList<TempAreaBean>>();
                         for (int m = 0; m < items2.get(k).size(); m++) {
-                            ArrayList<TempAreaBean> yy = new ArrayList<>();
-                            yy.addAll(mTempDbAreaHelper.getCityDataByParentId(items2.get(k).get(m).getA_id() + ""));
-                            xx.add(yy);
+                            ArrayList<TempAreaBean> districts = new ArrayList<>();
+                            districts.addAll(mTempDbAreaHelper.getCityDataByParentId(items2.get(k).get(m).getA_id() + ""));
+                            districtsOfCities.add(districts);
                         }
-                        items3.add(new ArrayList<>(xx));
+                        items3.add(new ArrayList<>(districtsOfCities));
                     }
                     mTempDbAreaHelper.destory();
                 } catch (Exception e) {

@@ -201,13 +201,13 @@ public class InstitutionsDynamicjigouFragment extends TempListBaseFragment<Jigou
 
                     String userId = TempLoginConfig.sf_getSueid();
                     String token = TempLoginConfig.sf_getOnLineKey();
-                    String prestenterToken = TempLoginConfig.sf_getPassWord();
+                    String password = TempLoginConfig.sf_getPassWord();
 
-                    String id1 = roomid;
-                    String id2 = getDataList().get(position).getImgId();
+                    String orgId = roomid;
+                    String itemId = getDataList().get(position).getImgId();
                     // Sort type "1" is used for dynamic items. The video fragment sends "2" for
                     // its videos.
-                    Observable<TempResponse> call = TempRemoteApiFactory.createRemoteApi(TempAction.class).saveSort(userId, token, prestenterToken, id1, id2, "1");
+                    Observable<TempResponse> call = TempRemoteApiFactory.createRemoteApi(TempAction.class).saveSort(userId, token, password, orgId, itemId, "1");
                     TempRemoteApiFactory.executeMethod(call, callback);
                 }
             });

@@ -254,12 +254,12 @@ public class InstitutetionsVideoFragment extends TempListBaseFragment<JIgoushipi
                         };
                         String userId = TempLoginConfig.sf_getSueid();
                         String token = TempLoginConfig.sf_getOnLineKey();
-                        String prestenterToken = TempLoginConfig.sf_getPassWord();
+                        String password = TempLoginConfig.sf_getPassWord();
                         // The room id is sent as the first id and the video's MgId as the second,
                         // with sort type "2".
-                        String id1 = mroomid;
-                        String id2 = getDataList().get(position).getMgId();
-                        Observable<TempResponse> call = TempRemoteApiFactory.createRemoteApi(TempAction.class).saveSort(userId, token, prestenterToken, id1, id2, "2");
+                        String orgId = mroomid;
+                        String itemId = getDataList().get(position).getMgId();
+                        Observable<TempResponse> call = TempRemoteApiFactory.createRemoteApi(TempAction.class).saveSort(userId, token, password, orgId, itemId, "2");
                         TempRemoteApiFactory.executeMethod(call, callback);
                     }
                 });
