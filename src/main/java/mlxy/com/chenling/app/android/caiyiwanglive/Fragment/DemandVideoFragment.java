@@ -591,7 +591,7 @@ public class DemandVideoFragment extends BaseFragment implements ViewFragmentI{
         video_type_four_im=(SimpleDraweeView) mRefreshHeaderView.findViewById(R.id.video_type_four_im);
         video_type_four_name=(TextView) mRefreshHeaderView.findViewById(R.id.video_type_four_name);
         LinearLayout vedio_more=(LinearLayout) mRefreshHeaderView.findViewById(R.id.vedio_more);
-        mview=(View)mRefreshHeaderView.findViewById(R.id.view);
+        mview=mRefreshHeaderView.findViewById(R.id.view);
 
         detailBarConvenientBanner = (ConvenientBanner) mRefreshHeaderView.findViewById(R.id.frag_home_rollPagerView);
 

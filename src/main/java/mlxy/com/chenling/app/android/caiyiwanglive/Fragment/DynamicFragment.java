@@ -572,7 +572,7 @@ public class DynamicFragment extends BaseFragment implements ViewDynameicFragmen
         video_type_four_im = (SimpleDraweeView) mRefreshHeaderView.findViewById(R.id.video_type_four_im);
         video_type_four_name = (TextView) mRefreshHeaderView.findViewById(R.id.video_type_four_name);
         LinearLayout vedio_more = (LinearLayout) mRefreshHeaderView.findViewById(R.id.vedio_more);
-        mview = (View) mRefreshHeaderView.findViewById(R.id.view);
+        mview = mRefreshHeaderView.findViewById(R.id.view);
         detailBarConvenientBanner = (ConvenientBanner) mRefreshHeaderView.findViewById(R.id.frag_home_rollPagerView);
         // Requested only now, because its success callback writes into the header views found
         // above. It then requests the banner into detailBarConvenientBanner.

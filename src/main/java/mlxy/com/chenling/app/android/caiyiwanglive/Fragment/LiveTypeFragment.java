@@ -47,8 +47,7 @@ public class LiveTypeFragment extends TempBaseFragment {
     protected View initViews(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment host adds the view; container only supplies
         // the layout params.
-        View view = inflater.inflate(R.layout.fragment_live_type, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_live_type, container, false);
     }
 
     @Override

@@ -253,7 +253,7 @@ public class PhotoAlbumFragment extends BaseFragment implements ViewPhoneFragmen
 
         isRequestInProcess = true;
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory
-                .createRemoteApi(TempAction.class).getLiverListComment((int) mCurrentPage, 10),
+                .createRemoteApi(TempAction.class).getLiverListComment(mCurrentPage, 10),
                 new TempRemoteApiFactory.OnCallBack<Course>() {
                     @Override
                     public void onSucceed(Course data) {

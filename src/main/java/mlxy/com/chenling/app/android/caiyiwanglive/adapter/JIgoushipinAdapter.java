@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
@@ -68,8 +67,8 @@ public class JIgoushipinAdapter extends ListBaseAdapter<JIgoushipinTypemmended.R
 
             // Passing the recycled view's current controller lets Fresco reuse it rather than
             // build a fresh one on every bind.
-            PipelineDraweeController controller = (PipelineDraweeController) ((PipelineDraweeControllerBuilder)
-                    Fresco.newDraweeControllerBuilder().setOldController(mycollect_tu.getController()))
+            PipelineDraweeController controller = (PipelineDraweeController)
+                    Fresco.newDraweeControllerBuilder().setOldController(mycollect_tu.getController())
                     .setImageRequest(requestBuilder.build()).build();
 
             mycollect_tu.setController(controller);

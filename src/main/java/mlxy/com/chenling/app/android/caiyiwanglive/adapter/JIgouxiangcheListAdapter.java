@@ -14,7 +14,6 @@ import android.widget.Toast;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
@@ -173,8 +172,8 @@ public class JIgouxiangcheListAdapter extends ListBaseAdapter<JIgouxiangcemmende
                         .setResizeOptions(new ResizeOptions(400, 400))
                         .setAutoRotateEnabled(true);
 
-                PipelineDraweeController controller = (PipelineDraweeController) ((PipelineDraweeControllerBuilder)
-                        Fresco.newDraweeControllerBuilder().setOldController(mycollect_tu.getController()))
+                PipelineDraweeController controller = (PipelineDraweeController)
+                        Fresco.newDraweeControllerBuilder().setOldController(mycollect_tu.getController())
                         .setImageRequest(requestBuilder.build()).build();
 
                 mycollect_tu.setController(controller);

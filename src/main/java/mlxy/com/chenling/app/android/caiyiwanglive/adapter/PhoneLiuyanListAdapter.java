@@ -49,9 +49,9 @@ public class PhoneLiuyanListAdapter extends ListBaseAdapter<ResponsePhoneLiuyanR
         title_number.setText(item.getPc().getPcomContent());// 留言内容
         item_pinjia_time.setText(item.getPc().getPcomAt());//留言时间
 
-        if (!TextUtils.isEmpty(((ResponsePhoneLiuyanRoomList.ResultEntity.RowsEntity) getDataList().get(position)).getUserLogo())) {
+        if (!TextUtils.isEmpty(getDataList().get(position).getUserLogo())) {
             ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri
-                    .parse(BaseUriConfig.makeImageUrl(((ResponsePhoneLiuyanRoomList.ResultEntity.RowsEntity) getDataList().get(position)).getUserLogo())))
+                    .parse(BaseUriConfig.makeImageUrl(getDataList().get(position).getUserLogo())))
                     .setResizeOptions(new ResizeOptions(100, 100)).setAutoRotateEnabled(true);
             PipelineDraweeController controller = (PipelineDraweeController) Fresco.newDraweeControllerBuilder().setOldController(cover.getController())
                     .setImageRequest(requestBuilder.build()).build();

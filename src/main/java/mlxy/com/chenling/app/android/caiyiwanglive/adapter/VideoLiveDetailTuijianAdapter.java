@@ -46,8 +46,7 @@ public class VideoLiveDetailTuijianAdapter extends RecyclerView.Adapter<VideoLiv
     public RelatedGoodsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext)
                 .inflate(R.layout.item_act_video_detail_1, null, false);
-        RelatedGoodsViewHolder viewHolder = new RelatedGoodsViewHolder(view);
-        return viewHolder;
+        return new RelatedGoodsViewHolder(view);
     }
 
     /**

@@ -482,7 +482,7 @@ public class comActPlayerLive extends TempActivity implements ViewActLivePwI, Ea
                         MyImageWare imageWare = (MyImageWare) danmaku.tag;
 
                         if (imageWare == null) {
-                            String avatar = avatars[(int) (danmaku.index % avatars.length)];
+                            String avatar = avatars[danmaku.index % avatars.length];
                             imageWare = new MyImageWare(avatar,
                                     danmaku,
                                     mIconWidth,

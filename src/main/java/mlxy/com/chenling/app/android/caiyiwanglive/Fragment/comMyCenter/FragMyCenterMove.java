@@ -13,7 +13,6 @@ import android.widget.Toast;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
@@ -159,8 +158,8 @@ public class FragMyCenterMove extends TempListBaseFragment<ResponsZuopingdongtai
                 ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(BaseUriConfig.makeImageUrl((getDataList().get(position)).getImgImage())))
                         .setResizeOptions(new ResizeOptions(250, 250))
                         .setAutoRotateEnabled(true);
-                PipelineDraweeController controller = (PipelineDraweeController) ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
-                        .setOldController(mycollect_tu.getController()))
+                PipelineDraweeController controller = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
+                        .setOldController(mycollect_tu.getController())
                         .setImageRequest(requestBuilder.build())
                         .build();
                 mycollect_tu.setController(controller);

@@ -121,7 +121,7 @@ public class FragMyCenterPhoto extends TempListBaseFragment<ResponseZuopingPhone
             public void onItemClick(View view, int position) {
                 // position indexes the adapter's data list directly. The photo's id travels under
                 // the extra key "roomid".
-                ResponseZuopingPhoneListRoomList.ResultEntity.SourceEntity item = (ResponseZuopingPhoneListRoomList.ResultEntity.SourceEntity) mListAdapter.getDataList().get(position);
+                ResponseZuopingPhoneListRoomList.ResultEntity.SourceEntity item = mListAdapter.getDataList().get(position);
                 Intent itent = new Intent(getActivity(), ActPhoneDetail.class);
                 itent.putExtra("roomid", item.getPhotoId());
                 startActivity(itent);

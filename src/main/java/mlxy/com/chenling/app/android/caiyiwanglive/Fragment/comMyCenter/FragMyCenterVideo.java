@@ -114,7 +114,7 @@ public class FragMyCenterVideo extends TempListBaseFragment<ResponseZuopingVedio
             public void onItemClick(View view, int position) {
                 // position indexes the adapter's data list directly. The video's MgooId travels
                 // under the extra key "roomid".
-                ResponseZuopingVedioListRoomList.ResultEntity.RowsEntity item = (ResponseZuopingVedioListRoomList.ResultEntity.RowsEntity) mListAdapter.getDataList().get(position);
+                ResponseZuopingVedioListRoomList.ResultEntity.RowsEntity item = mListAdapter.getDataList().get(position);
                 Intent itent = new Intent(getActivity(), ActNewVideoDetails.class);
                 itent.putExtra("roomid", item.getMgooId());
                 getActivity().startActivity(itent);

@@ -64,7 +64,7 @@ public class FragMyCommentPhoto extends TempListBaseFragment<ResponsPinglunCoome
         mRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                ResponsPinglunCoomentPhoneListRoomList.ResultEntity.RowsEntity entity = (ResponsPinglunCoomentPhoneListRoomList.ResultEntity.RowsEntity) mListAdapter.getDataList().get(position);
+                ResponsPinglunCoomentPhoneListRoomList.ResultEntity.RowsEntity entity = mListAdapter.getDataList().get(position);
 
                 Intent itent=new Intent(getActivity(), ActPhoneDetail.class);
                 // The row's MoId goes under "roomid", and the extra "type" is sent with the same

@@ -62,7 +62,7 @@ public class FragMyCommentSchool extends TempListBaseFragment<ResponsPinglunCoom
         mRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                ResponsPinglunCoomentJigouListRoomList.ResultEntity.RowsEntity entity = (ResponsPinglunCoomentJigouListRoomList.ResultEntity.RowsEntity) mListAdapter.getDataList().get(position);
+                ResponsPinglunCoomentJigouListRoomList.ResultEntity.RowsEntity entity = mListAdapter.getDataList().get(position);
                 Intent itent=new Intent(getActivity(), ActInstitutionsDetail.class);
                 // The row's MoId is passed under "roomid" to the institution details screen.
                 itent.putExtra("roomid",entity.getMoId());

@@ -70,7 +70,7 @@ public class FragMyCommentVideo extends TempListBaseFragment<ResponsPinglunCoome
         mRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                ResponsPinglunCoomentJigouListRoomList.ResultEntity.RowsEntity entity = (ResponsPinglunCoomentJigouListRoomList.ResultEntity.RowsEntity) mListAdapter.getDataList().get(position);
+                ResponsPinglunCoomentJigouListRoomList.ResultEntity.RowsEntity entity = mListAdapter.getDataList().get(position);
                 Intent itent=new Intent(getActivity(), ActNewVideoDetails.class);
                 // Unlike the other comment lists, which send MoId, this one sends MgId under
                 // "roomid" to the video details screen.

@@ -113,8 +113,7 @@ public class EndlessGridLayoutActivity extends TempActivity {
         mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // The cast assumes the adapter holds only SourceEntity items.
-                HotRecommended.ResultEntity.SourceEntity item=(HotRecommended.ResultEntity.SourceEntity)mListAdapter.getDataList().get(position);
+                HotRecommended.ResultEntity.SourceEntity item=mListAdapter.getDataList().get(position);
                 Intent itent = new Intent(EndlessGridLayoutActivity.this,comActPlayerLive.class);
                 itent.putExtra("roomid",item.getRoomId());
                 itent.putExtra("roomCover",item.getRoomPlayCover());

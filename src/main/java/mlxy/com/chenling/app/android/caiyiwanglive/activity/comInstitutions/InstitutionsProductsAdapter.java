@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
@@ -76,8 +75,8 @@ public class InstitutionsProductsAdapter extends RecyclerView.Adapter<Institutio
                     .setResizeOptions(new ResizeOptions(400, 400))
                     .setAutoRotateEnabled(true);
             // Passing the old controller lets Fresco reuse it when the holder is recycled.
-            PipelineDraweeController controller = (PipelineDraweeController) ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
-                    .setOldController(holder.cover.getController()))
+            PipelineDraweeController controller = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
+                    .setOldController(holder.cover.getController())
                     .setImageRequest(builder.build())
                     .build();
             holder.cover.setController(controller);

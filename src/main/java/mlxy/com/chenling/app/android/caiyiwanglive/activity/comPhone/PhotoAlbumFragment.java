@@ -17,7 +17,6 @@ import android.widget.Toast;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
@@ -276,8 +275,8 @@ public class PhotoAlbumFragment extends TempListBaseFragment<ResponsePhoneDetail
                 // old controller lets a recycled cell reuse it.
                 ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(BaseUriConfig.makeImageUrl("http://www.imagehost.example/app/common/file/download.do?storeFileName="+getDataList().get(position).getImg())))
                         .setResizeOptions(new ResizeOptions(100, 100)).setAutoRotateEnabled(true);
-                PipelineDraweeController controller = (PipelineDraweeController) ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
-                        .setOldController(mycollect_tu.getController())).setImageRequest(requestBuilder.build()).build();
+                PipelineDraweeController controller = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
+                        .setOldController(mycollect_tu.getController()).setImageRequest(requestBuilder.build()).build();
                 mycollect_tu.setController(controller);
             } else {
                 mycollect_tu.setImageResource(R.drawable.temp_image_default);
@@ -287,7 +286,7 @@ public class PhotoAlbumFragment extends TempListBaseFragment<ResponsePhoneDetail
                     LinearLayout.LayoutParams.WRAP_CONTENT);
             // Every cell gets a third of the default padding on each side, with integer division.
             // For example, 12 px gives 4 px.
-            int  margin_horizontal = (int) mContext.getResources().getDimensionPixelSize(R.dimen.padding_size_default);
+            int  margin_horizontal = mContext.getResources().getDimensionPixelSize(R.dimen.padding_size_default);
             if(position%3==0){
                 lp.setMargins(margin_horizontal/3, margin_horizontal/3, margin_horizontal/3, margin_horizontal/3);
             }else {

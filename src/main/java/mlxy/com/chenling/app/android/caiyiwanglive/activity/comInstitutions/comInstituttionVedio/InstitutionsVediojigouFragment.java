@@ -177,9 +177,9 @@ public class InstitutionsVediojigouFragment extends TempListBaseFragment<JIgoush
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             int margin_horizontal = mContext.getResources().getDimensionPixelSize(R.dimen.padding_size_default);
             if (position % 2 == 0) {
-                lp.setMargins(margin_horizontal, (int) (margin_horizontal / 2), (int) (margin_horizontal / 2), (int) (margin_horizontal / 2));
+                lp.setMargins(margin_horizontal, margin_horizontal / 2, margin_horizontal / 2, margin_horizontal / 2);
             } else {
-                lp.setMargins((int) (margin_horizontal / 2), (int) (margin_horizontal / 2), margin_horizontal, (int) (margin_horizontal / 2));
+                lp.setMargins(margin_horizontal / 2, margin_horizontal / 2, margin_horizontal, margin_horizontal / 2);
             }
             holder.itemView.setLayoutParams(lp);
 

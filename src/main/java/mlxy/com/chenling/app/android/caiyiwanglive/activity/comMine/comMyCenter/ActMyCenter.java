@@ -19,7 +19,6 @@ import butterknife.OnClick;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
@@ -452,8 +451,8 @@ if(TempLoginConfig.sf_getLoginState()){
                         ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(BaseUriConfig.makeImageUrl(data.getResult().getUser().getMuseImage())))
                                 .setResizeOptions(new ResizeOptions(100, 100))
                                 .setAutoRotateEnabled(true);
-                        PipelineDraweeController controller = (PipelineDraweeController) ((PipelineDraweeControllerBuilder)
-                                Fresco.newDraweeControllerBuilder().setOldController(item_pinjia_icon.getController()))
+                        PipelineDraweeController controller = (PipelineDraweeController)
+                                Fresco.newDraweeControllerBuilder().setOldController(item_pinjia_icon.getController())
                                 .setImageRequest(requestBuilder.build()).build();
                         item_pinjia_icon.setController(controller);
                     } else {
