@@ -213,7 +213,7 @@ public class DemandVideoFragment extends BaseFragment implements ViewFragmentI{
         contentView = View.inflate(getActivity(), R.layout.robparking_header_popupwindow, null);
         // The popup height depends on the API level. It fills the parent below 24 and wraps its
         // content from 24 up, and in both cases it is shown as a drop-down under mview.
-        if (Build.VERSION.SDK_INT<24){
+        if (Build.VERSION.SDK_INT<Build.VERSION_CODES.N){
             popMenu = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         }else{
             popMenu = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);

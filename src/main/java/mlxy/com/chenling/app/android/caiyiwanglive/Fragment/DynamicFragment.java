@@ -219,7 +219,7 @@ public class DynamicFragment extends BaseFragment implements ViewDynameicFragmen
     private void initPopMenu() {
         contentView = View.inflate(getActivity(), R.layout.robparking_header_popupwindow, null);
         // Below API 24 the popup fills the parent's height. From API 24 on it wraps its content.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             popMenu = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         } else {
             popMenu = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);

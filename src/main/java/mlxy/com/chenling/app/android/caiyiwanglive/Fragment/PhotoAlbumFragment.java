@@ -293,7 +293,7 @@ public class PhotoAlbumFragment extends BaseFragment implements ViewPhoneFragmen
         contentView = View.inflate(getActivity(), R.layout.robparking_header_popupwindow, null);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The window fills the width; its height
         // fills the parent below API 24 and wraps its content from API 24 on.
-        if(Build.VERSION.SDK_INT < 24){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N){
             popMenu = new PopupWindow(contentView,
                     -1, -1, true);
         }else{

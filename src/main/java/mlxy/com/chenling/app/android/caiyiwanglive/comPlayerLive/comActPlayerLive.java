@@ -791,7 +791,7 @@ if (mDanmakuView != null) {
                     }
                     isNeedReconnect = true;
                     break;
-                case -2003:
+                case PLMediaPlayer.ERROR_CODE_HW_DECODE_FAILURE:
                     // hardware decoding failed, fall back to software decoding
                     setOptions(0);
                     isNeedReconnect = true;
@@ -865,8 +865,8 @@ if (mDanmakuView != null) {
         @Override
         public boolean onInfo(PLMediaPlayer plMediaPlayer, int what, int extra) {
             switch (what) {
-                case 3:
-                case 702:
+                case PLMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
+                case PLMediaPlayer.MEDIA_INFO_BUFFERING_END:
                     Log.e("666", "缓冲完成----");
                     if (mVideoView != null) {
                         mVideoView.start();
@@ -875,7 +875,7 @@ if (mDanmakuView != null) {
                 case 503:
                     Log.e("666", "download rate----" + extra);
                     break;
-                case 701:
+                case PLMediaPlayer.MEDIA_INFO_BUFFERING_START:
                     Log.e("666", "正在缓冲----");
                     if (mVideoView != null) {
                         mVideoView.pause();

@@ -117,7 +117,7 @@ public class ActRegister extends TempActivity implements ViewActRegisterI {
         mPrestener=new PreActRegisterImpl(this);
         mTempRegexUtil=new TempRegexUtil();
         tempTimeUtil=new TempTimeUtil(60000, 1000, mActRegisterGetCode);
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             int checkPermission1 = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             int checkPermission2 = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
             if (checkPermission1 != PackageManager.PERMISSION_GRANTED || checkPermission2!= PackageManager.PERMISSION_GRANTED){

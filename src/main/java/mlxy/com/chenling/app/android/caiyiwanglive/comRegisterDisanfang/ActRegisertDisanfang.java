@@ -119,7 +119,7 @@ public class ActRegisertDisanfang extends TempActivity implements ViewActRegiter
         // A 60000 ms countdown with 1000 ms ticks gives 60 ticks, shown on the get-code view.
         tempTimeUtil = new TempTimeUtil(60000, 1000, mActRegisterGetCode);
         // Runtime permission checks exist only from API 23 on.
-        if (Build.VERSION.SDK_INT >= 23) {//6.0才用动态权限
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0才用动态权限
             int permission = checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
             int permission1 = checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
             if (permission != PackageManager.PERMISSION_GRANTED || permission1 != PackageManager.PERMISSION_GRANTED) {

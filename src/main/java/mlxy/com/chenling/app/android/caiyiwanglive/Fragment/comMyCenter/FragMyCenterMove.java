@@ -198,7 +198,7 @@ public class FragMyCenterMove extends TempListBaseFragment<ResponsZuopingdongtai
                         @Override
                         public void onSucceed(TempResponse data) {
                             if (data.getFlag() == 1) {
-                                Toast.makeText(mContext,"置顶成功",0).show();
+                                Toast.makeText(mContext,"置顶成功",Toast.LENGTH_SHORT).show();
                                 onRefreshView();
                             }
 

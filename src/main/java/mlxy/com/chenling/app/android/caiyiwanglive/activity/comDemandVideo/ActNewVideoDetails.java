@@ -1048,11 +1048,11 @@ public class ActNewVideoDetails extends TempActivity implements EasyPermissions.
         public void setPlayState(int playState) {
             super.setPlayState(playState);
             switch (playState) {
-                case 3: // playing
+                case IjkVideoView.STATE_PLAYING:
                     post(mShowProgress);
                     playButton.setSelected(true);
                     break;
-                case 4: // paused
+                case IjkVideoView.STATE_PAUSED:
                     playButton.setSelected(false);
                     break;
                 default:
@@ -1064,10 +1064,10 @@ public class ActNewVideoDetails extends TempActivity implements EasyPermissions.
         public void setPlayerState(int playerState) {
             super.setPlayerState(playerState);
             switch (playerState) {
-                case 10: // normal screen
+                case IjkVideoView.PLAYER_NORMAL:
                     back.setVisibility(GONE);
                     break;
-                case 11: // full screen
+                case IjkVideoView.PLAYER_FULL_SCREEN:
                     back.setVisibility(VISIBLE);
                     break;
             }

@@ -231,7 +231,7 @@ public class ActVideoDetails extends TempActivity implements EasyPermissions.Per
     @Override
     protected void setContentView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_video_details);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             View decorView = getWindow().getDecorView();
 // Hide both the navigation bar and the status bar.
 // SYSTEM_UI_FLAG_FULLSCREEN is only available on Android 4.1 and higher, but as
@@ -551,7 +551,7 @@ public class ActVideoDetails extends TempActivity implements EasyPermissions.Per
                     }else {
                         Intent i=new Intent();
                         i.putExtra("roomid",shoucang);
-                        setResult(-1,i);
+                        setResult(RESULT_OK,i);
                         finish();
                     }
                 } else {
@@ -1075,7 +1075,7 @@ public class ActVideoDetails extends TempActivity implements EasyPermissions.Per
                 }else {
                     Intent i=new Intent();
                     i.putExtra("roomid",shoucang);
-                    setResult(-1,i);
+                    setResult(RESULT_OK,i);
                     finish();
                 }
             } else {

@@ -204,7 +204,7 @@ public class DetailListPlayer extends TempActivity implements ViewActVideoI {
                     mgooVId = urls.get(position).getVideoId();
                     mPrestener.queryByIdMallGoods(roomId, mgooVId, TempLoginConfig.sf_getSueid());
                 } else {
-                    Toast.makeText(DetailListPlayer.this, "视频播放完毕!", 0).show();
+                    Toast.makeText(DetailListPlayer.this, "视频播放完毕!", Toast.LENGTH_SHORT).show();
                 }
 
             }

@@ -242,11 +242,11 @@ public class ActCheckCenter extends TempActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only result code 1004 for REQUEST_CODE_SELECT is handled. Any other result, including a
+        // Only ImagePicker.RESULT_CODE_ITEMS for REQUEST_CODE_SELECT is handled. Any other result, including a
         // cancel, leaves the state unchanged.
-        if (resultCode == 1004) {  //返回图片数据
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {  //返回图片数据
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
-                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
                     if(dunumber==1){
                         selImageList.addAll(images);

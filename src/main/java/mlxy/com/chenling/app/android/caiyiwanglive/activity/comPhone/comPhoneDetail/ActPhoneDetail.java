@@ -687,9 +687,9 @@ public class ActPhoneDetail extends TempActivity implements ViewActPhoneI {
             album.onActivityResult(requestCode, resultCode, data);
         } else {
             // Any other result code from the picker is ignored.
-            if (resultCode == 1004) {
+            if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
                 if (data != null && requestCode == REQUEST_CODE_SELECT) {
-                    images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                    images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                     if (images != null) {
                         selImageList.addAll(images);
                         // Shows the first selected image on the backdrop at 400x400 before the

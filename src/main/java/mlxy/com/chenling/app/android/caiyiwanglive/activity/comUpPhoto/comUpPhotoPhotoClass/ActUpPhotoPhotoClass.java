@@ -144,7 +144,7 @@ public class ActUpPhotoPhotoClass extends TempListActivity<ReponsePhoneList.Resu
                 i.putExtra("final_request_oneid", mListAdapter.getDataList().get(position).getMgtyId());
                 // -1 is Activity.RESULT_OK. The caller must read the choice from the extras
                 // "final_request" (name) and "final_request_oneid" (id).
-                setResult(-1, i);
+                setResult(RESULT_OK, i);
                 finish();
             }
         });
