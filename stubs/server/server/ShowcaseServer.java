@@ -125,7 +125,7 @@ public final class ShowcaseServer {
         return "http://127.0.0.1:" + port();
     }
 
-    /** What the server now holds (accounts, codes sent, uploads, everything a job changed). */
+    /** What the server now holds (accounts, codes sent, uploads, everything the app changed). */
     public State state() {
         return state;
     }

@@ -29,7 +29,7 @@ public class MainActivity1Test extends AppCase {
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
-    /** A1: the splash opens MainActivity1 after 2 s; its home, publish and me pages; the bottom bar and swipes turn them. */
+    /** the splash opens MainActivity1 after 2 s; its home, publish and me pages; the bottom bar and swipes turn them. */
     @Test public void splashOpensTheThreePages() {
         ActWelcome welcome = start(ActWelcome.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
@@ -57,7 +57,7 @@ public class MainActivity1Test extends AppCase {
         assertTrue(main.findViewById(R.id.main_index_table).isSelected());
     }
 
-    /** A1: Back on the splash before its 2 s opens nothing afterwards. */
+    /** Back on the splash before its 2 s opens nothing afterwards. */
     @Test public void splashLeftEarlyOpensNothing() {
         ActivityController<ActWelcome> splash = Robolectric.buildActivity(ActWelcome.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
@@ -67,7 +67,7 @@ public class MainActivity1Test extends AppCase {
         assertNull(nextStarted(splash.get()));
     }
 
-    /** A2: Back asks 确定退出应用？; 取消 stays, 确认 ends the app. */
+    /** Back asks 确定退出应用？; 取消 stays, 确认 ends the app. */
     @Test public void backAsksBeforeQuitting() {
         MainActivity1 main = start(MainActivity1.class);
         back(main);
@@ -83,7 +83,7 @@ public class MainActivity1Test extends AppCase {
         assertTrue(main.isFinishing());
     }
 
-    /** A8: 比赛 opens the vote page with the user's id; the page is asked of the local server. */
+    /** 比赛 opens the vote page with the user's id; the page is asked of the local server. */
     @Test public void voteTabOpensTheVotePage() throws Exception {
         login("13800000001");
         MainActivity1 main = start(MainActivity1.class);

@@ -43,7 +43,7 @@ public class DemandVideoFragmentTest extends AppCase {
         return view[0];
     }
 
-    /** B3: the channel shows its sections, four type slots and the videos; a type and a video open their screens. */
+    /** the channel shows its sections, four type slots and the videos; a type and a video open their screens. */
     @Test public void showsSectionsTypesAndVideos() throws Exception {
         MainActivity1 main = start(MainActivity1.class);
         View channel = openChannel(main);

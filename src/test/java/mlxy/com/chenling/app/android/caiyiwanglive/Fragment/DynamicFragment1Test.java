@@ -36,7 +36,7 @@ public class DynamicFragment1Test extends AppCase {
         return view[0];
     }
 
-    /** B1: the image-text section shows the platform's picks; a cell opens its post; 更多 opens the section's more list. */
+    /** the image-text section shows the platform's picks; a cell opens its post; 更多 opens the section's more list. */
     @Test public void showsSectionsAndOpensDetailAndMore() throws Exception {
         MainActivity1 main = start(MainActivity1.class);
         View channel = openChannel(main);

@@ -39,7 +39,7 @@ public class DynamicFragmentTest extends AppCase {
         return view[0];
     }
 
-    /** B4: the channel shows its sections, four type slots and the posts; a type and a post open their screens. */
+    /** the channel shows its sections, four type slots and the posts; a type and a post open their screens. */
     @Test public void showsSectionsTypesAndPosts() throws Exception {
         MainActivity1 main = start(MainActivity1.class);
         View channel = openChannel(main);

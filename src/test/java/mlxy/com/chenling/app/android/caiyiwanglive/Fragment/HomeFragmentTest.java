@@ -20,7 +20,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.activity.comInstitutions.comI
 import mlxy.com.chenling.app.android.caiyiwanglive.activity.comWeb.WebViewActivity;
 import org.junit.Test;
 
-/** B7: the channels' banner ads on the home page, each of the three routes. */
+/** the channels' banner ads on the home page, each of the three routes. */
 public class HomeFragmentTest extends AppCase {
     private static ConvenientBanner find(View v) {
         if (v instanceof ConvenientBanner) return (ConvenientBanner) v;

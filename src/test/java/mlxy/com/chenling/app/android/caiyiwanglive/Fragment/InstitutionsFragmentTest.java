@@ -48,7 +48,7 @@ public class InstitutionsFragmentTest extends AppCase {
         return withText(page, text);
     }
 
-    /** B6: the 机构 channel shows its sections, the institution types and the institutions; a cell opens the institution. */
+    /** the 机构 channel shows its sections, the institution types and the institutions; a cell opens the institution. */
     @Test public void showsSectionsTypesAndInstitutions() throws Exception {
         MainActivity1 main = start(MainActivity1.class);
         View page = channel(main);

@@ -23,7 +23,7 @@ public class LiveFragmentTest extends AppCase {
         return (ListBaseAdapter<Course.ResultEntity.SourceEntity>) ((LRecyclerViewAdapter) list.getAdapter()).getInnerAdapter();
     }
 
-    /** B2: the 直播 channel lists the rooms, the live one first; a live room opens the player, another its replays. */
+    /** the 直播 channel lists the rooms, the live one first; a live room opens the player, another its replays. */
     @Test public void liveRoomOpensPlayerOtherOpensReplays() throws Exception {
         MainActivity1 main = start(MainActivity1.class);
         tap(main, R.id.home_tab_zhibo);

@@ -37,7 +37,7 @@ public class PersonFragmentTest extends AppCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A3: after logging in, the me page shows the account's nickname and 退出. */
+    /** after logging in, the me page shows the account's nickname and 退出. */
     @Test public void showsTheNicknameOnceLoggedIn() throws Exception {
         MainActivity1 main = mePage();
         assertEquals("点击登录", name(main));
@@ -51,7 +51,7 @@ public class PersonFragmentTest extends AppCase {
         assertEquals(View.VISIBLE, main.findViewById(R.id.act_tuichu_login_btn).getVisibility());
     }
 
-    /** A7: 退出 -> 您确认退出？ -> 确认: logged out, 点击登录 shown; 取消 keeps the session. */
+    /** 退出 -> 您确认退出？ -> 确认: logged out, 点击登录 shown; 取消 keeps the session. */
     @Test public void logsOutAfterConfirming() throws Exception {
         login("13800000002");
         MainActivity1 main = mePage();

@@ -13,7 +13,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.activity.comPhone.PhoneTypeGr
 import org.junit.Test;
 
 public class PhotoAlbumFragmentTest extends AppCase {
-    /** B5: the 相册 channel shows its types and sections; a type opens the type grid, a section's 更多 its list. */
+    /** the 相册 channel shows its types and sections; a type opens the type grid, a section's 更多 its list. */
     @Test public void showsTypesAndSectionsAndOpensThem() throws Exception {
         MainActivity1 main = start(MainActivity1.class);
         tap(main, R.id.home_tab_xiangce);

@@ -16,7 +16,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.comLive.ExtCapStreamingActivi
 import org.junit.Test;
 
 public class ActPhotoIndexTest extends AppCase {
-    /** G9: the user's own rooms; one opens the streaming screen, which marks it live and shows its room's chat. */
+    /** the user's own rooms; one opens the streaming screen, which marks it live and shows its room's chat. */
     @Test public void ownRoomGoesLiveWithItsChat() throws Exception {
         login("13800000001");
         ActPhotoIndex index = start(ActPhotoIndex.class);

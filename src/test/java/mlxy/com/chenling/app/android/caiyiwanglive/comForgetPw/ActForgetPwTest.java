@@ -50,7 +50,7 @@ public class ActForgetPwTest extends AppCase {
         return login.isFinishing();
     }
 
-    /** A5: a code and a new password; the old password stops working, the new one logs in. */
+    /** a code and a new password; the old password stops working, the new one logs in. */
     @Test public void resetsThePassword() throws Exception {
         ActForgetPw f = open();
         String code = askCode(f, "13800000004");

@@ -19,7 +19,7 @@ public class ActLoginTest extends AppCase {
         return login;
     }
 
-    /** A3: phone + password log in; the state, user id, online tag and nickname are kept. */
+    /** phone + password log in; the state, user id, online tag and nickname are kept. */
     @Test public void logsInWithPhoneAndPassword() throws Exception {
         ActLogin login = loginWith("13800000001", "123456");
         idleUntil(login::isFinishing);

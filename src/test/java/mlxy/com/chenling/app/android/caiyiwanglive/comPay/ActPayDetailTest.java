@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.Model;
 
 public class ActPayDetailTest extends AppCase {
-    /** G4: the top-up screen shows the wallet; an amount makes a top-up order and opens ActPayment with it. */
+    /** the top-up screen shows the wallet; an amount makes a top-up order and opens ActPayment with it. */
     @Test public void amountMakesTopUpOrderAndOpensPayment() throws Exception {
         login("13800000002");
         ActPayDetail a = start(ActPayDetail.class);

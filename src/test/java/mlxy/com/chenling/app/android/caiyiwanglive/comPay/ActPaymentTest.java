@@ -40,7 +40,7 @@ public class ActPaymentTest extends AppCase {
         return a;
     }
 
-    /** G6: a promotion paid from the balance after the 6-digit pay password -> ActPaySuccess; the balance falls. */
+    /** a promotion paid from the balance after the 6-digit pay password -> ActPaySuccess; the balance falls. */
     @Test public void promotionPaidFromBalanceAfterPayPassword() throws Exception {
         login("13800000001");
         Model.Order o = order("1", "spread", 30);

@@ -56,7 +56,7 @@ public class comActPlayerLiveTest extends AppCase {
         return false;
     }
 
-    /** G1: the room's title, watchers and play URL; like, collect and follow reach the server and flip back. */
+    /** the room's title, watchers and play URL; like, collect and follow reach the server and flip back. */
     @Test public void watchesRoomAndMarksIt() throws Exception {
         login("13800000001");
         comActPlayerLive a = room("401");
@@ -95,7 +95,7 @@ public class comActPlayerLiveTest extends AppCase {
         assertEquals(ActLogin.class.getName(), nextStarted(a).getComponent().getClassName());
     }
 
-    /** G2: a guest's line goes out as a frame only; a member's is stored (sendDanmu) and then relayed; each adds one row and one danmaku. */
+    /** a guest's line goes out as a frame only; a member's is stored (sendDanmu) and then relayed; each adds one row and one danmaku. */
     @Test public void chatGoesThroughRelayToListAndDanmaku() throws Exception {
         comActPlayerLive guest = room("401");
         say(guest, "大家好");
@@ -113,7 +113,7 @@ public class comActPlayerLiveTest extends AppCase {
         assertTrue(chatShows(room("401"), "小红", "主播唱得好"));
     }
 
-    /** G2: a line said in another room reaches neither this room's list nor its danmaku. */
+    /** a line said in another room reaches neither this room's list nor its danmaku. */
     @Test public void otherRoomsChatStaysOut() throws Exception {
         comActPlayerLive a = room("401");
         comActPlayerLive b = room("402");
@@ -135,7 +135,7 @@ public class comActPlayerLiveTest extends AppCase {
         assertEquals(0, a.mListAdapter.getItemCount());
     }
 
-    /** G3: a gift costs its price, pays the streamer and its line reaches the chat; 充值 opens the top-up. */
+    /** a gift costs its price, pays the streamer and its line reaches the chat; 充值 opens the top-up. */
     @Test public void giftLowersBalanceAndReachesChat() throws Exception {
         login("13800000004");
         comActPlayerLive a = room("401");

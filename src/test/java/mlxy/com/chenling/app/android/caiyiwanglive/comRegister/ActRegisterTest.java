@@ -53,7 +53,7 @@ public class ActRegisterTest extends AppCase {
         }
     }
 
-    /** A4: an institution registers (code, area, password) and goes on to ActCheckName, logged in. */
+    /** an institution registers (code, area, password) and goes on to ActCheckName, logged in. */
     @Test public void registersAnInstitution() throws Exception {
         ActRegister reg = open();
         String code = askCode(reg, "13900000021");

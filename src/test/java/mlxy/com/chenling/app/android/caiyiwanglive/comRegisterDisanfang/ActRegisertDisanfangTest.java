@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.Model;
 
-/** A6: third-party login on ActLogin through the sign-in stand-in; a new account binds a phone here. */
+/** third-party login on ActLogin through the sign-in stand-in; a new account binds a phone here. */
 public class ActRegisertDisanfangTest extends AppCase {
     @After public void signOut() {
         System.clearProperty("signin.account");

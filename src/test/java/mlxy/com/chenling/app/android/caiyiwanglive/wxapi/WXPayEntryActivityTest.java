@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 public class WXPayEntryActivityTest extends AppCase {
-    /** G10: the WeChat pay-result and the WeChat / Weibo callback activities are declared, and the pay result starts. */
+    /** the WeChat pay-result and the WeChat / Weibo callback activities are declared, and the pay result starts. */
     @Test public void callbackActivitiesAreDeclared() throws Exception {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         for (Class<?> c : new Class<?>[] {WXPayEntryActivity.class, WXEntryActivity.class, WBShareActivity.class}) {

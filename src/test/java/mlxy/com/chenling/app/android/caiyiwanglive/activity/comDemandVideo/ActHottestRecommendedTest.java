@@ -11,7 +11,7 @@ import org.junit.Test;
 import server.Model;
 
 public class ActHottestRecommendedTest extends AppCase {
-    /** C2: a section's "more" list, ten a page and the rest at the end of the list; a video opens its detail. */
+    /** a section's "more" list, ten a page and the rest at the end of the list; a video opens its detail. */
     @Test public void listsTheSectionPageByPage() throws Exception {
         for (int i = 1; i <= 9; i++) {
             Model.Video v = new Model.Video();

@@ -56,7 +56,7 @@ public class ActNewVideoDetailsTest extends AppCase {
         ((IjkVideoView) d.findViewById(R.id.player)).skipToNext();
     }
 
-    /** C3: the video, its episodes, related videos and comments; the player gets the ad, then the episode; another episode reloads. */
+    /** the video, its episodes, related videos and comments; the player gets the ad, then the episode; another episode reloads. */
     @Test public void showsVideoEpisodesRelatedAndComments() throws Exception {
         ActNewVideoDetails d = open("101", "少儿民族舞《采茶》");
         assertNotNull(shows(d, "跳得真好看！"));
@@ -75,7 +75,7 @@ public class ActNewVideoDetailsTest extends AppCase {
         idleUntil(() -> "街舞基础教学".equals(((TextView) d.findViewById(R.id.vidieo_detail_title)).getText().toString()));
     }
 
-    /** C4: like, collect and follow the uploader reach the server and show; share reports back; a second tap undoes. */
+    /** like, collect and follow the uploader reach the server and show; share reports back; a second tap undoes. */
     @Test public void likeCollectFollowAndShare() throws Exception {
         login("13800000001");
         ActNewVideoDetails d = open("102", "街舞基础教学");
@@ -110,7 +110,7 @@ public class ActNewVideoDetailsTest extends AppCase {
         }
     }
 
-    /** C5: a comment from the comment box is stored and the list reloads with it; an empty one is not sent. */
+    /** a comment from the comment box is stored and the list reloads with it; an empty one is not sent. */
     @Test public void commentsAndTheListReloads() throws Exception {
         login("13800000002");
         ActNewVideoDetails d = open("104", "古筝独奏《渔舟唱晚》");
@@ -125,7 +125,7 @@ public class ActNewVideoDetailsTest extends AppCase {
         assertEquals("弹得真好", server.state().commentsOn("video", "104").get(0).content);
     }
 
-    /** C6: the uploader's avatar opens the member's page; a commenter's avatar opens the member's or the institution's page. */
+    /** the uploader's avatar opens the member's page; a commenter's avatar opens the member's or the institution's page. */
     @Test public void opensTheUploaderAndCommenterPages() throws Exception {
         server.state().comment("video", "101", server.state().user("3"), "欢迎来星光艺校");
         ActNewVideoDetails d = open("101", "欢迎来星光艺校");

@@ -17,7 +17,7 @@ public class VideoTypeGridLayoutActivityTest extends AppCase {
         return start(VideoTypeGridLayoutActivity.class, new Intent().putExtra("mgtyId", mgtyId));
     }
 
-    /** C1: a type's videos (its sub-types' too); another type from the side list reloads; a video opens its detail. */
+    /** a type's videos (its sub-types' too); another type from the side list reloads; a video opens its detail. */
     @Test public void showsTheTypesVideosAndSwitchesType() throws Exception {
         VideoTypeGridLayoutActivity grid = open("31");
         View list = grid.findViewById(R.id.recycler_view);

@@ -18,7 +18,7 @@ public class ActDynameicRecommendedTest extends AppCase {
         return more;
     }
 
-    /** D2: 最新推荐's more list shows every post, newest first, under its title; a post opens its detail. */
+    /** 最新推荐's more list shows every post, newest first, under its title; a post opens its detail. */
     @Test public void listsNewestPostsAndOpensOne() throws Exception {
         ActDynameicRecommended more = open("4", "最新推荐", 5);
         View list = more.findViewById(R.id.recycler_view);

@@ -31,7 +31,7 @@ public class ActDynameicTypeGridLayoutActivityTest extends AppCase {
         return withText(grid.findViewById(R.id.recycler_view_type), "比赛动态") != null && !grid.isRequestInProcess;
     }
 
-    /** D1: a type's posts, hottest first; 最新 puts the newest first; another side type shows its own; a post opens its detail. */
+    /** a type's posts, hottest first; 最新 puts the newest first; another side type shows its own; a post opens its detail. */
     @Test public void showsTypePostsByTabAndType() throws Exception {
         ActDynameicTypeGridLayoutActivity grid = start(ActDynameicTypeGridLayoutActivity.class, new Intent().putExtra("mgtyId", "41"));
         View list = grid.findViewById(R.id.recycler_view);

@@ -30,7 +30,7 @@ public class ActGifTest extends AppCase {
         return ((TextView) ((View) withText(a.mRecyclerView, name).getParent()).findViewById(R.id.number)).getText().toString();
     }
 
-    /** G5: the room's givers summed and ranked (giftPaihangh); the top three in the header, the rest in the list. */
+    /** the room's givers summed and ranked (giftPaihangh); the top three in the header, the rest in the list. */
     @Test public void ranksRoomsGiversWithTopThreeInHeader() throws Exception {
         given("1", "401", 100);
         given("2", "401", 20);

@@ -15,7 +15,7 @@ public class ActInstitutionsRecommendedTest extends AppCase {
         return start(ActInstitutionsRecommended.class, new Intent().putExtra("stuId", stuId).putExtra("title", title));
     }
 
-    /** E2: 最新推荐's more list shows every institution; one opens its page. */
+    /** 最新推荐's more list shows every institution; one opens its page. */
     @Test public void listsTheSectionAndOpensAnInstitution() throws Exception {
         ActInstitutionsRecommended a = more("4", "最新推荐");
         idleUntil(() -> withText(a.findViewById(R.id.recycler_view), "飞扬舞蹈工作室") != null);

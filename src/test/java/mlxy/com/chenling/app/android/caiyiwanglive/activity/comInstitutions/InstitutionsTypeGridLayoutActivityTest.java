@@ -35,7 +35,7 @@ public class InstitutionsTypeGridLayoutActivityTest extends AppCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** E1: the type grid lists the parent types, the child types of the chosen one and its institutions; one opens. */
+    /** the type grid lists the parent types, the child types of the chosen one and its institutions; one opens. */
     @Test public void listsTypesAndInstitutionsOfTheType() throws Exception {
         InstitutionsTypeGridLayoutActivity a = grid("21");
         idleUntil(() -> settled(a, "舞蹈培训") && rows(a) == 2 && withText(a.findViewById(R.id.recycler_view), "飞扬舞蹈工作室") != null);

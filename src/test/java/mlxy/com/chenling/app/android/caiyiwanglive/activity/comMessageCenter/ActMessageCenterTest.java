@@ -23,7 +23,7 @@ public class ActMessageCenterTest extends AppCase {
         return nextStarted(act);
     }
 
-    /** H9: the member's messages, newest first; one about a video opens the video. */
+    /** the member's messages, newest first; one about a video opens the video. */
     @Test public void aMessageOpensItsTarget() throws Exception {
         login("13800000001");
         ActMessageCenter act = start(ActMessageCenter.class);

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.Model;
 
 public class ActMyMoneyTest extends AppCase {
-    /** H8: the wallet shows the balance and the flow (in and out); 充值 makes a top-up order that ActPayment opens with. */
+    /** the wallet shows the balance and the flow (in and out); 充值 makes a top-up order that ActPayment opens with. */
     @Test public void showsBalanceAndFlowAndTopsUp() throws Exception {
         Model.User me = server.state().userByPhone("13800000002");
         server.state().flow(me, 30, "1", "充值：CZ1");

@@ -31,7 +31,7 @@ public class ActDynameicPayPutTest extends AppCase {
     }
 
     /**
-     * D6: the price follows the typed duration; with a pay password the order (here for another member's post) is made
+     * the price follows the typed duration; with a pay password the order (here for another member's post) is made
      * and ActPayment opens with it.
      */
     @Test public void ordersPromotionAndOpensPayment() throws Exception {

@@ -18,7 +18,7 @@ public class ActJigouPayPutTest extends AppCase {
         return start(ActJigouPayPut.class, new Intent().putExtra("mgooid", "11").putExtra("title", "星光艺术培训学校"));
     }
 
-    /** E10: the owner promotes the institution: the duration gets a price, the order is made and ActPayment opens with it. */
+    /** the owner promotes the institution: the duration gets a price, the order is made and ActPayment opens with it. */
     @Test public void ordersAPromotionAndOpensThePayment() throws Exception {
         login("13800000003");
         server.state().user("3").payPassword = "123456";

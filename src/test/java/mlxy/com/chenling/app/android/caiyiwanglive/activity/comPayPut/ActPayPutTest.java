@@ -30,7 +30,7 @@ public class ActPayPutTest extends AppCase {
         return (TextView) put.findViewById(R.id.price);
     }
 
-    /** G7: the price follows the typed duration; with a pay password the order is made and ActPayment opens with it. */
+    /** the price follows the typed duration; with a pay password the order is made and ActPayment opens with it. */
     @Test public void ordersPromotionAndOpensPayment() throws Exception {
         server.state().userByPhone("13800000001").payPassword = "123456";
         ActPayPut put = openFromOwnVideo();

@@ -31,7 +31,7 @@ public class ActPhonePayPutTest extends AppCase {
         idleUntil(() -> price.equals(((TextView) p.findViewById(R.id.price)).getText().toString()));
     }
 
-    /** F7: a duration gives the price; paying makes a promotion order for the album and opens the payment. */
+    /** a duration gives the price; paying makes a promotion order for the album and opens the payment. */
     @Test public void promotesOwnAlbumUpToPayment() throws Exception {
         login("13800000001");
         ActPhonePayPut p = fromAlbum("302");

@@ -12,7 +12,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.activity.comPhone.comPhoneDet
 import org.junit.Test;
 
 public class ActHottestPhoneRemmendedTest extends AppCase {
-    /** F2: a section's more list shows that section's albums under its title; a row opens the album. */
+    /** a section's more list shows that section's albums under its title; a row opens the album. */
     @Test public void listsTheSectionsAlbums() throws Exception {
         ActHottestPhoneRemmended m = start(ActHottestPhoneRemmended.class,
                 new Intent().putExtra("stuId", "1").putExtra("title", "平台热推"));

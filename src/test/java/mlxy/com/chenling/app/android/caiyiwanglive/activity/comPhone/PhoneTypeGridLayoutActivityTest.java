@@ -10,7 +10,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.activity.comPhone.comPhoneDet
 import org.junit.Test;
 
 public class PhoneTypeGridLayoutActivityTest extends AppCase {
-    /** F1: a type shows its albums; another type from the side list reloads them; an album opens its page. */
+    /** a type shows its albums; another type from the side list reloads them; an album opens its page. */
     @Test public void listsAlbumsOfTheChosenType() throws Exception {
         PhoneTypeGridLayoutActivity g = start(PhoneTypeGridLayoutActivity.class, new Intent().putExtra("mgtyId", "52"));
         View root = g.getWindow().getDecorView();

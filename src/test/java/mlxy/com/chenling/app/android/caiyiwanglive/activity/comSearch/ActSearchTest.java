@@ -35,7 +35,7 @@ public class ActSearchTest extends AppCase {
         return b.toString();
     }
 
-    /** B9: home 搜索 -> ActSearch; kind 机构 and a key; the rows found; a row opens its institution. */
+    /** home 搜索 -> ActSearch; kind 机构 and a key; the rows found; a row opens its institution. */
     @Test public void searchesAKindByKeyAndOpensARow() throws Exception {
         ActSearch search = open();
         tap(search, R.id.pop_ly);

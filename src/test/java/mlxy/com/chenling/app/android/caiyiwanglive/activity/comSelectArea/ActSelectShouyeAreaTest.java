@@ -29,7 +29,7 @@ public class ActSelectShouyeAreaTest extends AppCase {
         throw new AssertionError("no row " + name);
     }
 
-    /** B8: home 选择区域 -> province, city, district -> queryByAid; the district shows, each channel reloads. */
+    /** home 选择区域 -> province, city, district -> queryByAid; the district shows, each channel reloads. */
     @Test public void picksTheHomeArea() throws Exception {
         ActivityController<MainActivity1> home = Robolectric.buildActivity(MainActivity1.class).setup();
         MainActivity1 main = home.get();

@@ -56,7 +56,7 @@ public class ActUpMoveTest extends AppCase {
         });
     }
 
-    /** I3: an own post goes up (uploadUEImg, then saveImageTextPerson) and leads the newest list. */
+    /** an own post goes up (uploadUEImg, then saveImageTextPerson) and leads the newest list. */
     @Test public void publishesOwnPost() throws Exception {
         ActUpMove up = open("13800000002");
         fill(up, form(up, FragUpMoveMine.class));

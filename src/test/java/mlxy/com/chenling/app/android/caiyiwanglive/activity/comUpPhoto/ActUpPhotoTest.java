@@ -56,7 +56,7 @@ public class ActUpPhotoTest extends AppCase {
         });
     }
 
-    /** I2: an own album goes up (uploadMultiImg, then addPersonPhoto) with both pictures and leads the newest list. */
+    /** an own album goes up (uploadMultiImg, then addPersonPhoto) with both pictures and leads the newest list. */
     @Test public void uploadsOwnAlbum() throws Exception {
         ActUpPhoto up = open("13800000002");
         fill(up, form(up, FragUpPhotoMine.class));

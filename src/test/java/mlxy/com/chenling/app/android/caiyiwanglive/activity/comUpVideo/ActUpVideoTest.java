@@ -78,7 +78,7 @@ public class ActUpVideoTest extends AppCase {
         assertEquals(ActLogin.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
-    /** I1: an own video goes up (cover and file uploaded, then personalUploadVideo) and leads the newest list. */
+    /** an own video goes up (cover and file uploaded, then personalUploadVideo) and leads the newest list. */
     @Test public void uploadsOwnVideo() throws Exception {
         ActUpVideo up = open("13800000002");
         View form = form(up, FragUpVideoMine.class);

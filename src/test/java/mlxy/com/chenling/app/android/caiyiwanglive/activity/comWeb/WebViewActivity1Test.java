@@ -51,7 +51,7 @@ public class WebViewActivity1Test extends AppCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** I5: a guest's vote is refused and opens the login screen; a member's is counted and the page's answer shows. */
+    /** a guest's vote is refused and opens the login screen; a member's is counted and the page's answer shows. */
     @Test public void pageCallsTheApp() throws Exception {
         Model.VoteEntry entry = server.state().data.votes.get(1).entries.get(0);
         int before = entry.votes;

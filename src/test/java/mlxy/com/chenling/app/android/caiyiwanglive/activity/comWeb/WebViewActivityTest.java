@@ -15,7 +15,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.R;
 import org.junit.Test;
 
 public class WebViewActivityTest extends AppCase {
-    /** I5: the page named by the code's URL is loaded from the server the setting names, and the server serves it. */
+    /** the page named by the code's URL is loaded from the server the setting names, and the server serves it. */
     @Test public void loadsTheServersPage() throws Exception {
         Intent intent = new Intent()
                 .putExtra("title", "春季才艺大赛报名")

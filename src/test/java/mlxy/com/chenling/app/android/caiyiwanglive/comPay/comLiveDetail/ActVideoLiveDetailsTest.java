@@ -26,7 +26,7 @@ public class ActVideoLiveDetailsTest extends AppCase {
         return (ListBaseAdapter<?>) ((LRecyclerViewAdapter) a.mRecyclerView.getAdapter()).getInnerAdapter();
     }
 
-    /** G8: the replay's title, its room's two episodes and every replay as related; a comment is stored and listed. */
+    /** the replay's title, its room's two episodes and every replay as related; a comment is stored and listed. */
     @Test public void showsReplayAndTakesComment() throws Exception {
         login("13800000001");
         ActVideoLiveDetails a = replay("402");

@@ -36,7 +36,7 @@ public class ActDynameicDetailsTest extends AppCase {
         return d.findViewById(R.id.recycler_view);
     }
 
-    /** D3: the post's header, its body page from the server in the web view, and its comments. */
+    /** the post's header, its body page from the server in the web view, and its comments. */
     @Test public void showsPostBodyAndComments() throws Exception {
         ActDynameicDetails d = open("201", "星光艺校春季招生开始");
         assertEquals("星光艺术培训学校", text(d, R.id.dynameic_name).toString());
@@ -48,7 +48,7 @@ public class ActDynameicDetailsTest extends AppCase {
         assertEquals(server.baseUrl() + "/caiyiwang/app/public/imageText/getImageTextDetils.do?imgId=201", page);
     }
 
-    /** D4: like, collect and follow the author reach the server and show; share reports back; a second tap undoes. */
+    /** like, collect and follow the author reach the server and show; share reports back; a second tap undoes. */
     @Test public void likeCollectFollowAndShare() throws Exception {
         login("13800000002");
         ActDynameicDetails d = open("203", "学街舞三个月的心得");
@@ -85,7 +85,7 @@ public class ActDynameicDetailsTest extends AppCase {
         }
     }
 
-    /** D5: a comment from the comment box is stored and the list reloads with it; an empty one is not sent. */
+    /** a comment from the comment box is stored and the list reloads with it; an empty one is not sent. */
     @Test public void commentsAndTheListReloads() throws Exception {
         login("13800000002");
         ActDynameicDetails d = open("205", "飞扬舞蹈夏季集训营");

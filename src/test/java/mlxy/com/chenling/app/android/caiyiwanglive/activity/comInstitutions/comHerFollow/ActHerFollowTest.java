@@ -18,7 +18,7 @@ public class ActHerFollowTest extends AppCase {
         return v;
     }
 
-    /** E7: the institution's follows and fans; the owner unfollows from a row, which leaves the list. */
+    /** the institution's follows and fans; the owner unfollows from a row, which leaves the list. */
     @Test public void listsFollowsAndFansAndUnfollowsFromARow() throws Exception {
         login("13800000003");
         ActHerFollow a = start(ActHerFollow.class, new Intent().putExtra("orgId", "11"));

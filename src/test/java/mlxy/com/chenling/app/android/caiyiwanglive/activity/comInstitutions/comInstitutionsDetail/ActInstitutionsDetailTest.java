@@ -40,7 +40,7 @@ public class ActInstitutionsDetailTest extends AppCase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** E3: the page shows the institution, its 动态/视频/相册 groups (own and members'), and 简介 loads its intro page. */
+    /** the page shows the institution, its 动态/视频/相册 groups (own and members'), and 简介 loads its intro page. */
     @Test public void showsTheInstitutionAndItsTabs() throws Exception {
         ActInstitutionsDetail a = star();
         View pager = a.findViewById(R.id.act_home_index_vp);
@@ -60,7 +60,7 @@ public class ActInstitutionsDetailTest extends AppCase {
         assertEquals("11", list.getStringExtra("roomid"));
     }
 
-    /** E4: like, collect and follow reach the server and show; share hands the page to the share board. */
+    /** like, collect and follow reach the server and show; share hands the page to the share board. */
     @Test public void likesCollectsFollowsAndShares() throws Exception {
         login("13800000005");
         ActInstitutionsDetail a = star();
@@ -92,7 +92,7 @@ public class ActInstitutionsDetailTest extends AppCase {
         assertEquals("0", text(a, R.id.zan_number));
     }
 
-    /** E5: a message left on the page reaches the server and the 留言 tab reloads with it. */
+    /** a message left on the page reaches the server and the 留言 tab reloads with it. */
     @Test public void leavesAMessage() throws Exception {
         login("13800000005");
         int before = server.state().commentsOn("org", "11").size();
@@ -109,7 +109,7 @@ public class ActInstitutionsDetailTest extends AppCase {
         assertEquals(before + 1, server.state().commentsOn("org", "11").size());
     }
 
-    /** E6, E7, E9, E10: the header controls open the visitors, the follows and fans, the vote page and the promotion. */
+    /** the header controls open the visitors, the follows and fans, the vote page and the promotion. */
     @Test public void headerOpensVisitorsFollowsVoteAndPromotion() throws Exception {
         login("13800000003");
         ActInstitutionsDetail a = star();
@@ -135,7 +135,7 @@ public class ActInstitutionsDetailTest extends AppCase {
         assertEquals("星光艺术培训学校", promote.getStringExtra("title"));
     }
 
-    /** E8 rests on this: the owner sees the page as its own (pins show), a visitor can follow; no vote, no 投票. */
+    /** The institution pins rest on this: the owner sees the page as its own (pins show), a visitor can follow; no vote, no 投票. */
     @Test public void ownerAndVisitorSeeTheirOwnControls() throws Exception {
         login("13800000003");
         ActInstitutionsDetail own = star();

@@ -25,7 +25,7 @@ public class InstitutionsDynamicTypeTest extends AppCase {
         return ((RecyclerView) row.getParent()).getChildAdapterPosition(row);
     }
 
-    /** E8: the owner pins an own post from the institution's post list: 置顶成功, and it moves to the top. */
+    /** the owner pins an own post from the institution's post list: 置顶成功, and it moves to the top. */
     @Test public void ownerPinsAPostToTheTop() throws Exception {
         login("13800000003");
         ActInstitutionsDetail page = start(ActInstitutionsDetail.class, new Intent().putExtra("roomid", "11"));

@@ -12,7 +12,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.activity.comDemandVideo.ActNe
 import org.junit.Test;
 
 public class InstitutionsVedioTypeTest extends AppCase {
-    /** E3: the institution's video list opens on 他属视频 (members' videos under it); a video opens. */
+    /** the institution's video list opens on 他属视频 (members' videos under it); a video opens. */
     @Test public void listsMembersVideosAndOpensOne() throws Exception {
         InstitutionsVedioType a = start(InstitutionsVedioType.class,
                 new Intent().putExtra("KEY_ORDER_TYPE", "ORDER_TYPE_CAR_2").putExtra("roomid", "11").putExtra("IsMine", "0"));

@@ -16,7 +16,7 @@ public class ActVisitorsRecordTest extends AppCase {
         idleUntil(() -> ((TextView) page.findViewById(R.id.title_name)).length() > 0);
     }
 
-    /** E6: opening an institution's page signed in records the visit; its visitor record lists the visitor. */
+    /** opening an institution's page signed in records the visit; its visitor record lists the visitor. */
     @Test public void listsWhoOpenedThePage() throws Exception {
         login("13800000005");
         visit("12");

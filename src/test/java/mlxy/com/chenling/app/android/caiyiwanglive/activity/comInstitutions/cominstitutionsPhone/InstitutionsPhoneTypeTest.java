@@ -10,7 +10,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.activity.comPhone.comPhoneDet
 import org.junit.Test;
 
 public class InstitutionsPhoneTypeTest extends AppCase {
-    /** E3: the institution's album list shows its own albums; an album opens. */
+    /** the institution's album list shows its own albums; an album opens. */
     @Test public void listsOwnAlbumsAndOpensOne() throws Exception {
         InstitutionsPhoneType a = start(InstitutionsPhoneType.class,
                 new Intent().putExtra("KEY_ORDER_TYPE", "ORDER_TYPE_SHOP_1").putExtra("roomid", "11").putExtra("IsMine", "0"));

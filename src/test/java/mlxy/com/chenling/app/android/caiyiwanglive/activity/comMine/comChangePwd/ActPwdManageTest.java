@@ -23,7 +23,7 @@ public class ActPwdManageTest extends AppCase {
         return act;
     }
 
-    /** H10: a new login password replaces the old one and the member stays logged in with it. */
+    /** a new login password replaces the old one and the member stays logged in with it. */
     @Test public void changesTheLoginPassword() throws Exception {
         login("13800000004");
         ActPwdManage act = manage();

@@ -9,7 +9,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.activity.comDemandVideo.ActNe
 import org.junit.Test;
 
 public class ActLookLogTest extends AppCase {
-    /** H7: what the member opened shows under the day; a row opens its detail again. */
+    /** what the member opened shows under the day; a row opens its detail again. */
     @Test public void listsWhatWasOpenedAndReopensIt() throws Exception {
         login("13800000002");
         start(ActDynameicDetails.class, new Intent().putExtra("roomid", "204"));

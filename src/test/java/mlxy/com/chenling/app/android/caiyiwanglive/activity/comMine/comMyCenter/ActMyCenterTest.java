@@ -19,7 +19,7 @@ public class ActMyCenterTest extends AppCase {
         return act;
     }
 
-    /** H1: on another member's page a visitor likes, collects, follows and leaves a message that shows under 留言. */
+    /** on another member's page a visitor likes, collects, follows and leaves a message that shows under 留言. */
     @Test public void aVisitorLikesCollectsFollowsAndLeavesAMessage() throws Exception {
         login("13800000002");
         ActMyCenter act = open("1");

@@ -34,7 +34,7 @@ public class ActMyCollTest extends AppCase {
         }
     }
 
-    /** H3: a collected post opens from its tab; un-collected there, its row is gone on return. */
+    /** a collected post opens from its tab; un-collected there, its row is gone on return. */
     @Test public void unCollectedInTheDetailIsGoneOnReturn() throws Exception {
         server.state().mark("coll:imageText:2:204", true);
         login("13800000002");

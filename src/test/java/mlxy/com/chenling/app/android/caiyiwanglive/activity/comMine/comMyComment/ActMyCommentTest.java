@@ -17,7 +17,7 @@ public class ActMyCommentTest extends AppCase {
         return v.findViewById(R.id.delete);
     }
 
-    /** H4: the member's comments by kind; in 删除 mode a row's delete removes the comment. */
+    /** the member's comments by kind; in 删除 mode a row's delete removes the comment. */
     @Test public void deletesACommentInDeleteMode() throws Exception {
         server.state().comment("video", "105", server.state().user("1"), "我也想学京剧");
         login("13800000001");

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 public class ActMyFeedBackTest extends AppCase {
-    /** H13: content and phone go to the server as the member's feedback; the screen closes. */
+    /** content and phone go to the server as the member's feedback; the screen closes. */
     @Test public void sendsFeedback() throws Exception {
         login("13800000001");
         ActMyFeedBack act = start(ActMyFeedBack.class);

@@ -34,7 +34,7 @@ public class ActMyFollowTest extends AppCase {
         return null;
     }
 
-    /** H2: unfollowing from 我的关注 asks first, then the row goes and the server forgets the follow. */
+    /** unfollowing from 我的关注 asks first, then the row goes and the server forgets the follow. */
     @Test public void unfollowsAfterConfirming() throws Exception {
         login("13800000001");
         ActMyFollow act = start(ActMyFollow.class);

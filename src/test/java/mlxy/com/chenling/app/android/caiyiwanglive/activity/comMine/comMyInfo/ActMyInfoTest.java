@@ -19,7 +19,7 @@ public class ActMyInfoTest extends AppCase {
         return act;
     }
 
-    /** H12: the profile loads; a picked avatar is uploaded and saved with the edited fields. */
+    /** the profile loads; a picked avatar is uploaded and saved with the edited fields. */
     @Test public void editsTheProfileWithANewAvatar() throws Exception {
         login("13800000002");
         ActMyInfo act = open();

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class ActMyMoreTest extends AppCase {
-    /** H14: 帮助中心 lists the help articles; a row opens its text. */
+    /** 帮助中心 lists the help articles; a row opens its text. */
     @Test public void helpCentreOpensAnArticle() throws Exception {
         ActMyMore more = start(ActMyMore.class);
         tap(more, R.id.more_help);

@@ -35,7 +35,7 @@ public class ActMyTopTest extends AppCase {
         return ((TextView) v.findViewById(R.id.order_state)).getText().toString();
     }
 
-    /** H6: running and expired pins by kind; an expired one's detail offers 续费, which opens that kind's promotion screen. */
+    /** running and expired pins by kind; an expired one's detail offers 续费, which opens that kind's promotion screen. */
     @Test public void anExpiredPinRenews() throws Exception {
         paidPin("TG1", "video", "105", "2099-01-01 00:00:00");
         login("13800000001");

@@ -16,7 +16,7 @@ public class ActMyWorkTest extends AppCase {
         return v.findViewById(R.id.delete);
     }
 
-    /** H5: the member's own posts, videos and albums; in 删除 mode a row's delete removes the work. */
+    /** the member's own posts, videos and albums; in 删除 mode a row's delete removes the work. */
     @Test public void listsOwnWorksAndDeletesOne() throws Exception {
         login("13800000001");
         ActMyWork act = start(ActMyWork.class);

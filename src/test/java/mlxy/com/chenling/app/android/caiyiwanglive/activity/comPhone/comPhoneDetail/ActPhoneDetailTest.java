@@ -55,7 +55,7 @@ public class ActPhoneDetailTest extends AppCase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** F3: the album page shows the album and its author, a group's 更多 and a photo open their screens. */
+    /** the album page shows the album and its author, a group's 更多 and a photo open their screens. */
     @Test public void showsAlbumWithGroupsMoreAndPreview() throws Exception {
         Model.Picture again = new Model.Picture(); // a photo the album holds twice
         again.photosId = "3011";
@@ -77,7 +77,7 @@ public class ActPhoneDetailTest extends AppCase {
         assertNull(nextStarted(d)); // one preview, though the name is there twice
     }
 
-    /** F4: like, collect and follow reach the server; share offers the share panel. */
+    /** like, collect and follow reach the server; share offers the share panel. */
     @Test public void likesCollectsFollowsAndShares() throws Exception {
         login("13800000001");
         ActPhoneDetail d = open("301");
@@ -101,7 +101,7 @@ public class ActPhoneDetailTest extends AppCase {
         assertFalse(server.state().marked("like:photo::301"));
     }
 
-    /** F4: the author's picture opens a person's page for a personal album, the institution's for an institution's. */
+    /** the author's picture opens a person's page for a personal album, the institution's for an institution's. */
     @Test public void authorPictureOpensAuthorsPage() throws Exception {
         ActPhoneDetail person = open("302");
         tap(person, R.id.home_image);
@@ -115,7 +115,7 @@ public class ActPhoneDetailTest extends AppCase {
         assertEquals("11", i.getStringExtra("roomid"));
     }
 
-    /** F5: a comment is stored and shows in the 评论 tab; an empty one is refused. */
+    /** a comment is stored and shows in the 评论 tab; an empty one is refused. */
     @Test public void commentShowsInCommentsTab() throws Exception {
         login("13800000002");
         ActPhoneDetail d = open("301");
@@ -136,7 +136,7 @@ public class ActPhoneDetailTest extends AppCase {
         assertEquals(ActLogin.class.getName(), nextStarted(d).getComponent().getClassName());
     }
 
-    /** F6: the owner uploads photos from the gallery into the album and changes its cover. */
+    /** the owner uploads photos from the gallery into the album and changes its cover. */
     @Test public void ownerUploadsPhotosAndChangesCover() throws Exception {
         login("13800000001");
         ActPhoneDetail d = open("302");

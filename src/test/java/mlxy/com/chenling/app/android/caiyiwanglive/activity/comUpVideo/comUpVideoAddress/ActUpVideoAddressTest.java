@@ -8,7 +8,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.AppCase;
 import org.junit.Test;
 
 public class ActUpVideoAddressTest extends AppCase {
-    /** I4: province, city and district from the server; the caller gets the joined name and the id path (code 1). */
+    /** province, city and district from the server; the caller gets the joined name and the id path (code 1). */
     @Test public void answersThePlaceAndItsIdPath() throws Exception {
         ActUpVideoAddress provinces = start(ActUpVideoAddress.class);
         tapRow(provinces, "广东省");

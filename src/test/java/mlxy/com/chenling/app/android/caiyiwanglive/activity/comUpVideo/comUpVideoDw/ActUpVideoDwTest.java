@@ -15,7 +15,7 @@ public class ActUpVideoDwTest extends AppCase {
         return start(ActUpVideoDw.class, new Intent().putExtra("request_text_for_area_id", area).putExtra("request_text_for_yeqi_id", type));
     }
 
-    /** I4: the units of the area and the type; a row answers its name and id. */
+    /** the units of the area and the type; a row answers its name and id. */
     @Test public void listsTheUnitsOfTheAreaAndType() throws Exception {
         login("13800000001");
         ActUpVideoDw units = open("10022,20005,30014", "22");

@@ -10,7 +10,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.R;
 import org.junit.Test;
 
 public class ActUpVideoQyClassTest extends AppCase {
-    /** I4: parent types, then the chosen parent's children; the caller gets the child, its parent (code 6). */
+    /** parent types, then the chosen parent's children; the caller gets the child, its parent (code 6). */
     @Test public void answersTheTypeAndItsParent() throws Exception {
         ActUpVideoQyClass parents = start(ActUpVideoQyClass.class);
         tapRow(parents, "文化传媒");

@@ -62,7 +62,7 @@ public class ActCheckNameTest extends AppCase {
         type(act, R.id.act_my_check_center_jg_address, "东城区文化路8号");
     }
 
-    /** H11: the form with area, type and four images goes for review; the pending screen follows. */
+    /** the form with area, type and four images goes for review; the pending screen follows. */
     @Test public void submitsTheCertification() throws Exception {
         Model.User me = newInstitution("13900000011");
         login("13900000011");
