@@ -22,7 +22,9 @@ public class ActHerFollowTest extends AppCase {
     @Test public void listsFollowsAndFansAndUnfollowsFromARow() throws Exception {
         login("13800000003");
         ActHerFollow a = start(ActHerFollow.class, new Intent().putExtra("orgId", "11"));
-        idleUntil(() -> withText(a.findViewById(R.id.pager), "小红") != null && withText(a.findViewById(R.id.pager), "小明") != null);
+        // 小明 is both a fan and a follow: wait for the follow list's row, not the fans'
+        idleUntil(() -> withText(a.findViewById(R.id.pager), "小红") != null && withText(a.findViewById(R.id.pager), "小明") != null
+                && row(a, "小明").findViewById(R.id.title_guanzhu) != null);
         View followed = row(a, "小明");
         RecyclerView list = (RecyclerView) followed.getParent();
         int before = list.getAdapter().getItemCount();
