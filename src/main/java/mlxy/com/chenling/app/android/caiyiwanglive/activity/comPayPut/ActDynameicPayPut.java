@@ -168,6 +168,7 @@ public class ActDynameicPayPut extends TempActivity {
                             result = data.getResult().getPay();
                             mTrPice.setText("" + result);
                         } else {
+                            mTrPice.setText("");
                             result = "";
                             showToast(data.getMsg());
                         }

@@ -150,6 +150,7 @@ public class ActJigouPayPut extends TempActivity{
                             result = data.getResult().getPay();
                             mTrPice.setText(""+result);
                         }else{
+                            mTrPice.setText("");
                             result = "";
                             showToast(data.getMsg());
                         }
@@ -162,6 +163,7 @@ public class ActJigouPayPut extends TempActivity{
                         if (!Day.equals(vedio_et.getText().toString().trim())) {
                             return;
                         }
+                        mTrPice.setText("");
                         result = "";
                         showToast("获取价格失败");
                     }

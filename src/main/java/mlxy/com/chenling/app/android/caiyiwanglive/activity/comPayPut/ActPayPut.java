@@ -141,6 +141,7 @@ public class ActPayPut extends TempActivity {
                     result = data.getResult().getPay();
                     mTrPice.setText(""+result);
                 } else {
+                    mTrPice.setText("");
                     result = "";
                     showToast(data.getMsg());
                 }

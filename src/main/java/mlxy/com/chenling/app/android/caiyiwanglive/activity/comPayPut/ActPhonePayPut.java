@@ -152,6 +152,7 @@ public class ActPhonePayPut extends TempActivity {
                             result=data.getResult().getPay();
                             mTrPice.setText(result+"");
                         } else {
+                            mTrPice.setText("");
                             result="";
                             showToast(data.getMsg());
                         }
