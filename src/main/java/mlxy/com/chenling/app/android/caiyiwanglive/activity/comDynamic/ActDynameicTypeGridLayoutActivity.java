@@ -2,7 +2,6 @@ package mlxy.com.chenling.app.android.caiyiwanglive.activity.comDynamic;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -62,12 +61,11 @@ public class ActDynameicTypeGridLayoutActivity extends TempActivity {
     protected int totalPage = 0;
     /**
      * Set after a list request is dispatched and cleared in executeOnLoadFinish. onRefreshView
-     * starts no request while it is true, but load-more does not check it.
+     * starts no request while it is true, but load-more does not check it. A tab or category tap
+     * clears it, and responses to requests sent before that tap are ignored.
      */
     protected boolean isRequestInProcess = false;
-    private boolean mRefreshPending = false;
-    private String mRequestFlg;
-    private String mRequestTypeId;
+    private int mRefreshGeneration = 0;
     protected boolean mIsStart = false;
 
     private DynamicTypeRecommendedListAdapter mListAdapter = null;
@@ -204,6 +202,8 @@ public class ActDynameicTypeGridLayoutActivity extends TempActivity {
                 hot_view.setBackgroundResource(R.color.white);
                 new_type.setTextColor(getResources().getColor(R.color.colorAccent));
                 new_view.setBackgroundResource(R.color.colorAccent);
+                mRefreshGeneration++;
+                isRequestInProcess = false;
                 mRecyclerView.forceToRefresh();
                 onRefreshView();
                 break;
@@ -215,6 +215,8 @@ public class ActDynameicTypeGridLayoutActivity extends TempActivity {
                 hot_view.setBackgroundResource(R.color.colorAccent);
                 new_type.setTextColor(getResources().getColor(R.color.color_474747));
                 new_view.setBackgroundResource(R.color.white);
+                mRefreshGeneration++;
+                isRequestInProcess = false;
                 mRecyclerView.forceToRefresh();
                 onRefreshView();
                 break;
@@ -227,22 +229,13 @@ public class ActDynameicTypeGridLayoutActivity extends TempActivity {
 
     /**
      * Restarts from page 1 unless a request is in flight, so repeated taps start at most one
-     * reload. A sort or category change made meanwhile is reloaded when that request ends.
+     * reload.
      */
     protected void onRefreshView() {
         if (!isRequestInProcess) {
             setSwipeRefreshLoadingState();
             mCurrentPage = 0;
             requestData();
-        } else if (!TextUtils.equals(flg, mRequestFlg) || !TextUtils.equals(mgtyId, mRequestTypeId)) {
-            mRefreshPending = true;
-        }
-    }
-
-    private void runPendingRefresh() {
-        if (mRefreshPending) {
-            mRefreshPending = false;
-            onRefreshView();
         }
     }
 
@@ -250,8 +243,7 @@ public class ActDynameicTypeGridLayoutActivity extends TempActivity {
         // The page number is incremented before the request. On failure of a later page,
         // executeOnLoadDataError steps it back.
         mCurrentPage++;
-        mRequestFlg = flg;
-        mRequestTypeId = mgtyId;
+        final int generation = mRefreshGeneration;
         Observable<DynamicTypemmended> observable = TempRemoteApiFactory.
                 createRemoteApi(TempAction.class).
                 imageTestClickTypePageList(flg,mgtyId, mCurrentPage, 10);
@@ -259,6 +251,9 @@ public class ActDynameicTypeGridLayoutActivity extends TempActivity {
 
             @Override
             public void onSucceed(DynamicTypemmended result) {
+                if (generation != mRefreshGeneration) {
+                    return;
+                }
                  // totalPage is replaced on every successful page.
                  totalPage   = result.getResult().getSize();
                 executeOnLoadDataSuccess(result.getResult().getSource());
@@ -266,14 +261,18 @@ public class ActDynameicTypeGridLayoutActivity extends TempActivity {
 
             @Override
             public void onCompleted() {
+                if (generation != mRefreshGeneration) {
+                    return;
+                }
                 executeOnLoadFinish();
-                runPendingRefresh();
             }
 
             @Override
             public void onError(Throwable throwable) {
+                if (generation != mRefreshGeneration) {
+                    return;
+                }
                 executeOnLoadDataError(null);
-                runPendingRefresh();
             }
         });
         // Cleared again in executeOnLoadFinish, which runs on completion and on error.
@@ -418,6 +417,8 @@ public class ActDynameicTypeGridLayoutActivity extends TempActivity {
                             mgtyId  = mDataAdapter.getDataList().get(position).getMgtyId();
                             mDataAdapter.getDataList().get(position).setSellot(true);
                             mDataAdapter.notifyDataSetChanged();
+                            mRefreshGeneration++;
+                            isRequestInProcess = false;
                             mRecyclerView.forceToRefresh();
                             onRefreshView();
 

@@ -82,7 +82,7 @@ public class PhoneTypeGridLayoutActivity extends TempActivity {
     /**
      * Raised when the tab or category changes; callbacks of requests sent before that are ignored.
      */
-    private int mLoadGeneration = 0;
+    private int mRefreshGeneration = 0;
 
     private PhoneTypeRecommendedListAdapter mListAdapter = null;
 
@@ -194,7 +194,7 @@ public class PhoneTypeGridLayoutActivity extends TempActivity {
                 hot_view.setBackgroundResource(R.color.white);
                 new_type.setTextColor(getResources().getColor(R.color.colorAccent));
                 new_view.setBackgroundResource(R.color.colorAccent);
-                mLoadGeneration++;
+                mRefreshGeneration++;
                 isRequestInProcess = false;
                 mRecyclerView.forceToRefresh();
                 onRefreshView();
@@ -205,7 +205,7 @@ public class PhoneTypeGridLayoutActivity extends TempActivity {
                 hot_view.setBackgroundResource(R.color.colorAccent);
                 new_type.setTextColor(getResources().getColor(R.color.color_474747));
                 new_view.setBackgroundResource(R.color.white);
-                mLoadGeneration++;
+                mRefreshGeneration++;
                 isRequestInProcess = false;
                 mRecyclerView.forceToRefresh();
                 onRefreshView();
@@ -242,13 +242,13 @@ public class PhoneTypeGridLayoutActivity extends TempActivity {
         // Increment before sending, e.g. 0 becomes 1 after a refresh and 2 on the next load more;
         // each page holds 10 rows.
         mCurrentPage++;
-        final int generation = mLoadGeneration;
+        final int generation = mRefreshGeneration;
         TempRemoteApiFactory.executeMethod(TempRemoteApiFactory
                         .createRemoteApi(TempAction.class).getPhotoMore(flg, mgtyId, mCurrentPage, 10),
                 new TempRemoteApiFactory.OnCallBack<PhoneTypemmended>() {
                     @Override
                     public void onSucceed(PhoneTypemmended data) {
-                        if (generation != mLoadGeneration) {
+                        if (generation != mRefreshGeneration) {
                             return;
                         }
                         // Kept for the load-more check against the loaded row count.
@@ -258,7 +258,7 @@ public class PhoneTypeGridLayoutActivity extends TempActivity {
 
                     @Override
                     public void onCompleted() {
-                        if (generation != mLoadGeneration) {
+                        if (generation != mRefreshGeneration) {
                             return;
                         }
                         executeOnLoadFinish();
@@ -266,7 +266,7 @@ public class PhoneTypeGridLayoutActivity extends TempActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (generation != mLoadGeneration) {
+                        if (generation != mRefreshGeneration) {
                             return;
                         }
                         executeOnLoadDataError(null);
@@ -432,7 +432,7 @@ public class PhoneTypeGridLayoutActivity extends TempActivity {
                                     mgtyId=mDataAdapter.getDataList().get(position).getMgtyId();
                                     mDataAdapter.getDataList().get(position).setSellot(true);
                                     mDataAdapter.notifyDataSetChanged();
-                                    mLoadGeneration++;
+                                    mRefreshGeneration++;
                                     isRequestInProcess = false;
                                     mRecyclerView.forceToRefresh();
                                     onRefreshView();
