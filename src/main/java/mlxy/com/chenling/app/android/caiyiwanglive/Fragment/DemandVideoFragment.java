@@ -142,7 +142,7 @@ public class DemandVideoFragment extends BaseFragment implements ViewFragmentI{
         });
         mRecyclerView.setNestedScrollingEnabled(false);
 
-        // This runs after the optional initial request, so the layout leaves this method in type 4
+        // This runs after the optional initial request, so the layout leaves this method in HIDE_LAYOUT
         // whatever requestDataIfViewCreated() returned.
         mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         mRecyclerView.setHeaderViewColor(R.color.gray_text, R.color.gray_text, R.color.app_bg);
@@ -691,7 +691,7 @@ public class DemandVideoFragment extends BaseFragment implements ViewFragmentI{
     protected void executeOnLoadDataError(String error) {
         executeOnLoadFinish();
         // mCurrentPage counts up before each request, so a refresh from 0 fails at page 1 and
-        // shows error type 1. Any later page is rolled back by one, so the next requestData() asks
+        // shows NETWORK_ERROR. Any later page is rolled back by one, so the next requestData() asks
         // for the same page again.
         if (mCurrentPage == 1) {
             mErrorLayout.setErrorType(ErrorLayout.NETWORK_ERROR);

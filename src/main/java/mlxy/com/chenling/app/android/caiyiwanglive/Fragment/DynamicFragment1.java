@@ -373,7 +373,7 @@ public class DynamicFragment1 extends BaseFragment implements ViewDynamicAdapter
 
 
     protected void executeOnLoadDataError(String error) {
-        // Ends the refresh and clears the reload flag before showing error type 1.
+        // Ends the refresh and clears the reload flag before showing NETWORK_ERROR.
         executeOnLoadFinish();
         mErrorLayout.setErrorType(ErrorLayout.NETWORK_ERROR);
     }

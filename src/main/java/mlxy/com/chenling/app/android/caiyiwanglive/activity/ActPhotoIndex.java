@@ -73,7 +73,7 @@ public class ActPhotoIndex extends TempListActivity<ResponseTuiliuRoomList.Resul
         if (list == null) {
             list = new ArrayList<>();
         }
-        // Error type 3, with the no-data tip, replaces this below when the adapter ends up empty.
+        // NODATA, with the no-data tip, replaces this below when the adapter ends up empty.
         mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the adapter contents and later pages append to them.
         if (mCurrentPage == 1) {

@@ -77,7 +77,7 @@ public class FragMyCenterSay extends TempListBaseFragment<ResponseZhongxinliuyan
             mErrorLayout.setNoDataContent(getNoDataTip());
             mErrorLayout.setErrorType(ErrorLayout.NODATA);
         } else {
-            // Otherwise a successful load ends with the error layout set to type 4 and hidden.
+            // Otherwise a successful load ends with the error layout set to HIDE_LAYOUT and hidden.
             mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             mErrorLayout.setVisibility(View.GONE);
         }

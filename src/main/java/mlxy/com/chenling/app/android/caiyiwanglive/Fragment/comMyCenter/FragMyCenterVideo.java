@@ -101,7 +101,7 @@ public class FragMyCenterVideo extends TempListBaseFragment<ResponseZuopingVedio
             mErrorLayout.setNoDataContent(getNoDataTip());
             mErrorLayout.setErrorType(ErrorLayout.NODATA);
         } else {
-            // Any other successful load ends with the error layout set to type 4 and hidden.
+            // Any other successful load ends with the error layout set to HIDE_LAYOUT and hidden.
             mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
             mErrorLayout.setVisibility(View.GONE);
         }

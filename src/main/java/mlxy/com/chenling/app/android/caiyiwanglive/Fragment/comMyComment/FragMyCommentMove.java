@@ -55,7 +55,7 @@ public class FragMyCommentMove extends TempListBaseFragment<ResponsPinglunCoomen
             mListAdapter.addAll(data.getResult().getRows());
 
         // This runs after the merge, so only an empty combined list shows the no-data layout. The
-        // comment lists use type 3 here, while the collection list uses 5.
+        // comment lists use NODATA here, while the collection list uses NODATA_COLLECT.
         if(mListAdapter.getItemCount()==0&&needShowEmptyNoData()){
             mErrorLayout.setNoDataContent(getNoDataTip());
             mErrorLayout.setErrorType(ErrorLayout.NODATA);

@@ -50,7 +50,7 @@ public class FragMyCommentSchool extends TempListBaseFragment<ResponsPinglunCoom
         if(mCurrentPage==1) mListAdapter.setDataList(data.getResult().getRows());
         else mListAdapter.addAll(data.getResult().getRows());
         // This runs after the merge, so only an empty combined list shows the no-data layout with
-        // type 3.
+        // NODATA.
         if(mListAdapter.getItemCount()==0&&needShowEmptyNoData()){
             mErrorLayout.setNoDataContent(getNoDataTip());
             mErrorLayout.setErrorType(ErrorLayout.NODATA);

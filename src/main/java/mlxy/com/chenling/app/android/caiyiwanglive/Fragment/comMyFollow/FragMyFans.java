@@ -55,7 +55,7 @@ public class FragMyFans extends TempListBaseFragment<MyFensimmended.ResultEntity
     public void OnLoadDataSuccess(MyFensimmended data) {
         // Overwritten on every successful load with the size the server reports.
         totalPage=data.getResult().getSize();
-        // Type 4 is set on every success first. It is replaced by 3 below only if the list is
+        // HIDE_LAYOUT is set on every success first. It is replaced by NODATA below only if the list is
         // still empty.
         mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the list, so a refresh drops old rows. Later pages append.

@@ -54,7 +54,7 @@ public class FragMyFollow extends TempListBaseFragment<MyguanzhuTypemmended.Resu
     public void OnLoadDataSuccess(MyguanzhuTypemmended data) {
         // Replaced on every successful load by the size in the response.
         totalPage=data.getResult().getSize();
-        // Type 4 is reset on each success. It switches to 3 after the list update only when
+        // HIDE_LAYOUT is reset on each success. It switches to NODATA after the list update only when
         // nothing is left to show.
         mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // The first page replaces the data so a refresh does not duplicate rows. Other pages are

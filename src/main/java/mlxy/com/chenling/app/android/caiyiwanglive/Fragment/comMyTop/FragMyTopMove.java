@@ -61,7 +61,7 @@ public class FragMyTopMove extends TempListBaseFragment<ResponseTopListRoomList.
     public void OnLoadDataSuccess(ResponseTopListRoomList data) {
         // Reset from the response size after every successful load.
         totalPage=data.getResult().getSize();
-        // Type 4 is always set first. It is overridden by 3 below only when the list ends empty.
+        // HIDE_LAYOUT is always set first. It is overridden by NODATA below only when the list ends empty.
         mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the rows. Any later page adds to them.
         if (mCurrentPage == 1)

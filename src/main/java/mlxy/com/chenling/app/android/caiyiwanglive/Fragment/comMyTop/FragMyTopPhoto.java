@@ -60,7 +60,7 @@ public class FragMyTopPhoto extends TempListBaseFragment<ResponseTopListRoomList
     public void OnLoadDataSuccess(ResponseTopListRoomList data) {
         // Taken again from the response on every successful load.
         totalPage=data.getResult().getSize();
-        // Type 4 goes in on each success, and type 3 replaces it only if the list is empty
+        // HIDE_LAYOUT goes in on each success, and NODATA replaces it only if the list is empty
         // afterwards.
         mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // The first page replaces what is shown, and later pages append.

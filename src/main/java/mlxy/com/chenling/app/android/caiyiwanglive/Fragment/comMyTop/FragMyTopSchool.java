@@ -60,7 +60,7 @@ public class FragMyTopSchool extends TempListBaseFragment<ResponseTopListRoomLis
     public void OnLoadDataSuccess(ResponseTopListRoomList data) {
         // Set anew from the response size each time a page loads successfully.
         totalPage=data.getResult().getSize();
-        // Type 4 is applied on every success. It becomes 3 only after the update leaves the
+        // HIDE_LAYOUT is applied on every success. It becomes NODATA only after the update leaves the
         // adapter empty.
         mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Loading page 1 replaces the rows, and other pages extend them.

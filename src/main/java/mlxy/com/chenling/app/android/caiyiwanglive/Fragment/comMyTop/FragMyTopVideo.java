@@ -66,7 +66,7 @@ public class FragMyTopVideo extends TempListBaseFragment<ResponseTopListRoomList
     public void OnLoadDataSuccess(ResponseTopListRoomList response) {
         // totalPage is overwritten by every response, so the latest reply sets the paging limit.
         totalPage = response.getResult().getSize();
-        // Type 4 is set first and is replaced by 3 below only when the list ends up empty.
+        // HIDE_LAYOUT is set first and is replaced by NODATA below only when the list ends up empty.
         mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the list, so a refresh drops old rows. Later pages are appended.
         if (mCurrentPage == 1) {

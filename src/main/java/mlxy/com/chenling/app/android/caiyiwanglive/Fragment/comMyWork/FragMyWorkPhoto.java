@@ -70,7 +70,7 @@ public class FragMyWorkPhoto extends TempListBaseFragment<ResponseZuopingPhoneLi
     public void OnLoadDataSuccess(ResponseZuopingPhoneListRoomList response) {
         // Reset on each response, so the last reply sets how many pages may be requested.
         totalPage = response.getResult().getSize();
-        // Type 4 is set before the merge and is replaced by 3 only when the list stays empty.
+        // HIDE_LAYOUT is set before the merge and is replaced by NODATA only when the list stays empty.
         mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // A first-page reply replaces everything shown, and any other page is appended.
         if (mCurrentPage == 1) {

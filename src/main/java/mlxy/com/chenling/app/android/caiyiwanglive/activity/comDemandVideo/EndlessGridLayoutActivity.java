@@ -243,7 +243,7 @@ public class EndlessGridLayoutActivity extends TempActivity {
 
     protected void executeOnLoadDataError(String error) {
         executeOnLoadFinish();
-        // A failure on page 1 shows error type 1. On a later page the counter is rolled back, so
+        // A failure on page 1 shows NETWORK_ERROR. On a later page the counter is rolled back, so
         // if page 3 fails, mCurrentPage goes back to 2 and the next load more asks for page 3
         // again.
         if (mCurrentPage == 1) {

@@ -80,7 +80,7 @@ public class ActInstitutionsRecommended extends TempListActivity<Jigoumoremmende
 
     @Override
     public void OnLoadDataSuccess(Jigoumoremmended customer) {
-        // Type 4 is set first, so the empty check below can replace it with type 3.
+        // HIDE_LAYOUT is set first, so the empty check below can replace it with NODATA.
         mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         totalPage = customer.getResult().getSize();
         // Page 1 replaces the list, so a refresh drops old rows; later pages append.

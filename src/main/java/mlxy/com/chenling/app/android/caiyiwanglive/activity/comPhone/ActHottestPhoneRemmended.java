@@ -92,8 +92,8 @@ public class ActHottestPhoneRemmended
 
     @Override
     public void OnLoadDataSuccess(PhoneTypemmended data) {
-        // The error type is set to 4 before rows are applied. The empty check below may switch it
-        // to 3.
+        // The error type is set to HIDE_LAYOUT before rows are applied. The empty check below may
+        // switch it to NODATA.
         mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         totalPage = data.getResult().getSize();
         // Page 1 replaces the list, as on a refresh. Later pages append to it.

@@ -70,7 +70,7 @@ public class InstitutionsDynamicjigouFragment extends TempListBaseFragment<Jigou
     @Override
     public void OnLoadDataSuccess(Jigoudongtailistmmended data) {
         totalPage = data.getResult().getSize();
-        // Type 4 is set first and is replaced by type 3 only when the list is still empty, so a
+        // HIDE_LAYOUT is set first and is replaced by NODATA only when the list is still empty, so a
         // non-empty load never leaves the no-data state shown.
         mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the whole list, as on a refresh. Later pages are appended to what is

@@ -60,7 +60,7 @@ public class FragHerFans extends TempListBaseFragment<JIgoufansListRmmended.Resu
     public void OnLoadDataSuccess(JIgoufansListRmmended data) {
         // The response's getSize() is stored as totalPage.
         totalPage = data.getResult().getSize();
-        // The error layout is reset to type 4 before the rows are applied. Type 3, with the
+        // The error layout is reset to HIDE_LAYOUT before the rows are applied. NODATA, with the
         // no-data tip, is set only when the adapter ends up empty.
         mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
         // Page 1 replaces the whole list, so a refresh drops the old rows. Later pages are
