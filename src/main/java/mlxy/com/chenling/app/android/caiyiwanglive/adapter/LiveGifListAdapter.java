@@ -31,9 +31,7 @@ public class LiveGifListAdapter extends ListBaseAdapter<ResponseTuiliuPaihangRoo
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, final int position ) {
-        // The number shown comes from position plus one; nub still grows by one on every bind.
-        // Binding rows 0, 1 and 2 once each shows 1, 2 and 3.
-        nub++;
+        // The number shown comes from position plus one, so rows 0, 1 and 2 show 1, 2 and 3.
 
         final ResponseTuiliuPaihangRoomList.ResultEntity.SourceEntity item = mDataList.get(position);
 

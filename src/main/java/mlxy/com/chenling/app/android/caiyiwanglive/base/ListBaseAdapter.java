@@ -23,7 +23,7 @@ public abstract class ListBaseAdapter<T> extends RecyclerView.Adapter<SuperViewH
      */
     protected String mtype = "1";
     /**
-     * Running number for rows that count their binds; number() starts it again.
+     * Running number that number() starts again; no row reads it.
      */
     protected int nub = 0;
 

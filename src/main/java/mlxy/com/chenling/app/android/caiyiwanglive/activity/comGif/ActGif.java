@@ -264,7 +264,6 @@ public class ActGif extends TempActivity {
                         if (mCurrentPage == 1) {
                             if(model.getResult().getSource().size() <=3){
                                 mErrorLayout.setErrorType(ErrorLayout.HIDE_LAYOUT);
-                                mListAdapter.number();
                                 mListAdapter.setDataList(new ArrayList<ResponseTuiliuPaihangRoomList.ResultEntity.SourceEntity>());
                             }else{
                                 executeOnLoadDataSuccess(model.getResult().getSource());
