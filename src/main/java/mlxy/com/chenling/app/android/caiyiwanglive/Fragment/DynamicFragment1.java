@@ -197,11 +197,14 @@ public class DynamicFragment1 extends BaseFragment implements ViewDynamicAdapter
 
 
     /**
-     * Pull-to-refresh reloads all four sections, not only the visible one.
+     * Pull-to-refresh reloads all four sections, not only the visible one. It is ignored while a
+     * load runs, whose result then rebuilds the list.
      */
     protected void onRefreshView() {
-        setSwipeRefreshLoadingState();
-        requestData();
+        if (!isRequestInProcess) {
+            setSwipeRefreshLoadingState();
+            requestData();
+        }
     }
 
 
@@ -384,6 +387,7 @@ public class DynamicFragment1 extends BaseFragment implements ViewDynamicAdapter
      */
     protected void executeOnLoadFinish() {
         setSwipeRefreshLoadedState();
+        isRequestInProcess = false;
         TempLoginConfig.sf_saveLocation_tuijian("");
     }
 

@@ -2,6 +2,7 @@ package mlxy.com.chenling.app.android.caiyiwanglive.Fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import com.lf.tempcore.tempConfig.TempLoginConfig;
 import java.time.Duration;
 import mlxy.com.chenling.app.android.caiyiwanglive.AppCase;
 import mlxy.com.chenling.app.android.caiyiwanglive.MainActivity1;
@@ -17,6 +19,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.activity.comDemandVideo.ActHo
 import mlxy.com.chenling.app.android.caiyiwanglive.activity.comDemandVideo.ActNewVideoDetails;
 import mlxy.com.chenling.app.android.caiyiwanglive.activity.comDynamic.ActDynameicRecommended;
 import mlxy.com.chenling.app.android.caiyiwanglive.activity.comDynamic.comDynameic.ActDynameicDetails;
+import mlxy.com.chenling.app.android.caiyiwanglive.recyclerview.LRecyclerViewAdapter;
 import org.junit.Test;
 
 public class DynamicFragment1Test extends AppCase {
@@ -80,5 +83,18 @@ public class DynamicFragment1Test extends AppCase {
         Intent video = nextStarted(main);
         assertEquals(ActNewVideoDetails.class.getName(), video.getComponent().getClassName());
         assertEquals("104", video.getStringExtra("roomid"));
+    }
+
+    /** A reload asked for (a home area chosen) while the first load runs: the four sections come once. */
+    @Test public void reloadAskedDuringTheLoadKeepsFourSections() throws Exception {
+        TempLoginConfig.sf_saveLocation_tuijian("1,2,3");
+        MainActivity1 main = start(MainActivity1.class);
+        View channel = openChannel(main);
+        long settled = System.currentTimeMillis() + 1500;
+        idleUntil(() -> System.currentTimeMillis() > settled);
+        assertTrue(TempLoginConfig.gettuijian().isEmpty());
+        RecyclerView rows = (RecyclerView) channel.findViewById(R.id.recycler_view);
+        assertTrue(rows.getAdapter() instanceof LRecyclerViewAdapter);
+        assertEquals(4, ((LRecyclerViewAdapter) rows.getAdapter()).getInnerAdapter().getItemCount());
     }
 }
