@@ -310,10 +310,10 @@ public class ActPayment extends TempActivity implements ViewActHomePayI {
                     tempAliPayHelper.pay();
                 }
                 break;
-            case 2:
+            case 3:
                 break;
 
-            case 3:
+            case 2:
 
                 if (tempWXPayHelper != null) {
                     tempWXPayHelper.pay();

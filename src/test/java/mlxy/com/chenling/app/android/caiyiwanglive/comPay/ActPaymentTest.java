@@ -12,6 +12,7 @@ import mlxy.com.chenling.app.android.caiyiwanglive.R;
 import mlxy.com.chenling.app.android.caiyiwanglive.activity.comPaySuccess.ActPaySuccess;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import server.Model;
 
@@ -73,7 +74,7 @@ public class ActPaymentTest extends AppCase {
         assertEquals(50, server.state().user("2").museEpurse);
     }
 
-    /** Billing stand-ins: Alipay answers cancelled (支付失败), WeChat never confirms; a top-up cannot come from the balance. */
+    /** Billing stand-ins: Alipay answers cancelled (支付失败), WeChat is asked and never confirms; a top-up cannot come from the balance. */
     @Test public void topUpThroughBillingStaysUnpaid() throws Exception {
         login("13800000003");
         Model.Order o = order("3", "epurse", 100);
@@ -82,6 +83,11 @@ public class ActPaymentTest extends AppCase {
         idleUntil(() -> {
             tap(a, R.id.act_pay_fukuan_btn);
             return "支付失败".equals(ShadowToast.getTextOfLatestToast());
+        });
+        tap(a, R.id.act_pay_weixin_frame);
+        idleUntil(() -> {
+            tap(a, R.id.act_pay_fukuan_btn);
+            return ShadowLog.getLogsForTag("TempDebug").stream().anyMatch(l -> l.msg.contains(o.no + " stays unpaid"));
         });
         tap(a, R.id.act_pay_yinlian_frame);
         tap(a, R.id.act_pay_fukuan_btn);
