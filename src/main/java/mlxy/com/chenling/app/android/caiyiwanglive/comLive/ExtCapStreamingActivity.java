@@ -34,7 +34,8 @@ import mlxy.com.chenling.app.android.caiyiwanglive.config.BaseUriConfig;
  * "URL:" + push address and "roomid"). It marks the room live with saveLive and shows the room's
  * chat as it arrives over the WebSocket. Capturing the camera and pushing to the address belong
  * to the device and the streaming service; this screen keeps the address and the state. Back, or
- * the close control, ends the broadcast.
+ * the close control, only closes the screen: TempAction names no request that takes the room off
+ * air.
  */
 public class ExtCapStreamingActivity extends TempActivity {
     private static final String TAG = ExtCapStreamingActivity.class.getSimpleName();
