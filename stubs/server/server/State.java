@@ -176,7 +176,9 @@ public final class State {
     public List<Model.Work> section(String kind, String stuId) {
         List<Model.Work> all = shown(kind);
         java.util.Comparator<Model.Work> hot = java.util.Comparator.comparingInt((Model.Work w) -> w.views() + likes(w)).reversed();
-        java.util.Comparator<Model.Work> recent = java.util.Comparator.comparing(Model.Work::created).reversed();
+        // the same second: the later id is the newer
+        java.util.Comparator<Model.Work> recent = java.util.Comparator.comparing(Model.Work::created)
+                .thenComparingInt(w -> w.id().length()).thenComparing(Model.Work::id).reversed();
         switch (stuId) {
             case "1":
                 all = where(all, w -> promoted(w) || w.recommended());
