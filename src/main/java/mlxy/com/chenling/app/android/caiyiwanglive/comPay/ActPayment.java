@@ -310,14 +310,14 @@ public class ActPayment extends TempActivity implements ViewActHomePayI {
                     tempAliPayHelper.pay();
                 }
                 break;
-            case 3:
-                break;
-
             case 2:
 
                 if (tempWXPayHelper != null) {
                     tempWXPayHelper.pay();
                 }
+                break;
+
+            case 3:
                 break;
             case 4:
 

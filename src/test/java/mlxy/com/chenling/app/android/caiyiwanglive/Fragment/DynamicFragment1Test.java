@@ -94,7 +94,6 @@ public class DynamicFragment1Test extends AppCase {
         idleUntil(() -> System.currentTimeMillis() > settled);
         assertTrue(TempLoginConfig.gettuijian().isEmpty());
         RecyclerView rows = (RecyclerView) channel.findViewById(R.id.recycler_view);
-        assertTrue(rows.getAdapter() instanceof LRecyclerViewAdapter);
         assertEquals(4, ((LRecyclerViewAdapter) rows.getAdapter()).getInnerAdapter().getItemCount());
     }
 }
